@@ -1,0 +1,95 @@
+package app.player;
+
+import com.example.jellyclient2025.api.JellyfinItemDetailFull;
+import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
+
+// Requests focus once the loaded details are present (variant 0: item details, variant 1: series details).
+public final class FocusCoroutine extends da.i_2 implements ka.e_2 {
+
+    public final int variant;
+    public final v1.y_2 player;
+    public final c1.e1_2 detailState;
+
+    /**
+     * The 2 passed to super matches the two arguments invoke takes. Any variant other than 0 runs
+     * the series branch.
+     */
+    public FocusCoroutine(v1.y_2 player, c1.e1_2 detailState, ba.c_2 completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.player = player;
+        this.detailState = detailState;
+    }
+
+    @Override
+    public final ba.c_2 create(Object obj, ba.c_2 completion) {
+
+        switch (this.variant) {
+            case 0:
+                c1.e1_2 detail = this.detailState;
+                final v1.y_2 player = this.player;
+                return new FocusCoroutine(player, detail, completion, 0);
+            default:
+                c1.e1_2 detail2 = this.detailState;
+                final v1.y_2 player2 = this.player;
+                return new FocusCoroutine(player2, detail2, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+
+        Object result;
+        switch (this.variant) {
+            case 0:
+                result = ((FocusCoroutine) create((wa.x_2) p1, (ba.c_2) p2)).invokeSuspend(x9.a0_2.a);
+                return result;
+            default:
+                result = ((FocusCoroutine) create(
+                        (wa.x_2 ) p1,
+                        (ba.c_2) p2)).invokeSuspend(x9.a0_2.a);
+                return result;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        Object result;
+        ca.a_2 suspended;
+        x9.a0_2 unit;
+
+        switch (this.variant) {
+            case 0:
+                suspended = ca.a_2.COROUTINE_SUSPENDED;
+                w1.f_2.s(obj);
+                // While the details are still null nothing happens: the block just returns
+                // x9.a0_2.a, and nothing here retries it.
+                if ((JellyfinItemDetailFull) this.detailState.getValue() != null) {
+                    v1.y_2 player = this.player;
+                    v1.y_2 focusTarget = v1.y_2.b;
+                    player.a();
+                }
+                unit = x9.a0_2.a;
+                result = unit;
+                return result;
+            default:
+                suspended = ca.a_2.COROUTINE_SUSPENDED;
+                w1.f_2.s(obj);
+                if ((SeriesFullDetailsResponse) this.detailState.getValue() != null) {
+                    // Any Exception from player.a() is caught and passed to n0.c_2.w with the tag
+                    // "FOCUS", so it does not leave the coroutine.
+                    try {
+                        v1.y_2 player = this.player;
+                        v1.y_2 focusTarget = v1.y_2.b;
+                        player.a();
+                    } catch (Exception e) {
+                        n0.c_2.w(e, new StringBuilder("Titel Fokus fehlgeschlagen: "), "FOCUS");
+                    }
+                }
+                unit = x9.a0_2.a;
+                result = unit;
+                return result;
+        }
+    }
+}

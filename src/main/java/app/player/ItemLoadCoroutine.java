@@ -1,0 +1,85 @@
+package app.player;
+
+import app.actions.ListLoadTask;
+import app.actions.StateLoadTask;
+
+import async.Continuation;
+import core.Unit;
+import coroutines.Builders;
+import coroutines.CoroutineScope;
+import data.ItemRepository;
+import data.RepositoryTask;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import result.Results;
+import runtime.MutableIntState;
+import runtime.MutableState;
+import settings.SettingsState;
+import suspension.CoroutineSingletons;
+
+import java.util.List;
+
+/**
+ * Coroutine body keyed by an item id. It starts three loads that run independently, and it never
+ * suspends itself.
+ */
+public final class ItemLoadCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final String itemId;
+    public final ItemRepository repository;
+    public final SettingsState dataSource;
+    public final MutableState selectedState;
+    public final List relatedItems;
+    public final MutableIntState resultState;
+
+    public ItemLoadCoroutine(String itemId, ItemRepository repository, SettingsState settingsRepository, MutableState selectedState, List relatedItems, MutableIntState resultState, Continuation completion) {
+        super(2, completion);
+        this.itemId = itemId;
+        this.repository = repository;
+        this.dataSource = settingsRepository;
+        this.selectedState = selectedState;
+        this.relatedItems = relatedItems;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        ItemLoadCoroutine itemLoadCoroutine = new ItemLoadCoroutine(this.itemId, this.repository, this.dataSource, this.selectedState, this.relatedItems, this.resultState, completion);
+        itemLoadCoroutine.scope = obj;
+        return itemLoadCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance bound to the given scope runs invokeSuspend directly. Because the body
+        // never suspends, the result is always Unit.
+        ItemLoadCoroutine itemLoadCoroutine = (ItemLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        itemLoadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Being resumed with a failure result rethrows it here, before any load starts.
+        Results.throwOnFailure(obj);
+        String str = this.itemId;
+        // An empty id starts no loads, and every state is left as it was.
+        if (str.length() > 0) {
+            ItemRepository repository = this.repository;
+            // This task runs in a scope taken from the repository, not in this coroutine's scope.
+            Builders.launch(androidx.lifecycle.m0_2.g(repository), null, null, new RepositoryTask(repository, str, null, 1), 3);
+            MutableState selectedState = this.selectedState;
+            SettingsState settingsRepository = this.dataSource;
+            // This load and the list load below share this coroutine's scope and run concurrently.
+            // Neither waits for the other or for the repository task.
+            Builders.launch(coroutineScope, null, null, new StateLoadTask(settingsRepository, str, selectedState, null, 9), 3);
+            List list = this.relatedItems;
+            MutableIntState resultState = this.resultState;
+            Builders.launch(coroutineScope, null, null, new ListLoadTask(settingsRepository, str, list, resultState, null, 2), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

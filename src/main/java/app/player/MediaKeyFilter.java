@@ -1,0 +1,48 @@
+package app.player;
+
+import android.view.KeyEvent;
+
+/**
+ * Filters key presses for the player screen. It returns TRUE to consume a key and FALSE to let it
+ * pass on.
+ */
+public final class MediaKeyFilter implements ka.c_2 {
+    public final boolean $locked;
+    public final ka.c_2 $onHandled;
+    public final c1.e1_2 $overlayShown;
+    public final c1.e1_2 $menuShown;
+    public final c1.m1_2 $lastInputTime;
+
+    public MediaKeyFilter(boolean locked, ka.c_2 onHandled, c1.e1_2 overlayShown, c1.e1_2 menuShown, c1.m1_2 lastInputTime) {
+        this.$locked = locked;
+        this.$onHandled = onHandled;
+        this.$overlayShown = overlayShown;
+        this.$menuShown = menuShown;
+        this.$lastInputTime = lastInputTime;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyEvent keyEvent = ((i2.b_2) obj).a;
+        la.k.e(keyEvent, "event");
+        // Only ACTION_DOWN is considered, so the matching key-up always passes through.
+        if (keyEvent.getAction() == 0) {
+            int keyCode = keyEvent.getKeyCode();
+            // Back and media playback keys are never consumed here
+            if (keyCode != 4 && keyCode != 111) {
+                if (keyCode != 79 && keyCode != 85) {
+                    // Codes 126 and 127 are play and pause. Other keys are consumed only when the
+                    // filter is not locked and neither the overlay nor the menu is shown.
+                    if (keyCode != 126 && keyCode != 127 && !this.$locked && !((Boolean) this.$overlayShown.getValue()).booleanValue() && !((Boolean) this.$menuShown.getValue()).booleanValue()) {
+                        Boolean bool = Boolean.TRUE;
+                        this.$onHandled.invoke(bool);
+                        // Stamps the time of the consumed key.
+                        this.$lastInputTime.h(System.currentTimeMillis());
+                        return bool;
+                    }
+                }
+            }
+        }
+        return Boolean.FALSE;
+    }
+}

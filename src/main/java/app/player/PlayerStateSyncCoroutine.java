@@ -1,0 +1,77 @@
+package app.player;
+
+import app.state.PlayerStateListener;
+
+/**
+ * This is a two-argument suspend block that pushes the current text, key and enabled values to the
+ * listener.
+ */
+public final class PlayerStateSyncCoroutine extends da.i_2 implements ka.e_2 {
+    public final int kind;
+    public final PlayerStateListener listener;
+    public final c1.e1_2 textState;
+    public final c1.e1_2 keyState;
+    public final c1.e1_2 enabledState;
+
+    public PlayerStateSyncCoroutine(PlayerStateListener stateListener, c1.e1_2 text, c1.e1_2 key, c1.e1_2 enabled, ba.c_2 continuation, int variant) {
+        super(2, continuation);
+        this.kind = variant;
+        this.listener = stateListener;
+        this.textState = text;
+        this.keyState = key;
+        this.enabledState = enabled;
+    }
+
+    @Override
+    public final ba.c_2 create(Object obj, ba.c_2 continuation) {
+        // Any variant other than 0 is rebuilt as 1, and both variants run the same body.
+        switch (this.kind) {
+            case 0:
+                return new PlayerStateSyncCoroutine(this.listener, this.textState, this.keyState, this.enabledState, continuation, 0);
+            default:
+                return new PlayerStateSyncCoroutine(this.listener, this.textState, this.keyState, this.enabledState, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        wa.x_2 coroutineScope = (wa.x_2) obj;
+        ba.c_2 continuation = (ba.c_2) obj2;
+        switch (this.kind) {
+            case 0: {
+                // A fresh instance is created on every call and run at once. The result is always
+                // unit.
+                PlayerStateSyncCoroutine coroutine = (PlayerStateSyncCoroutine) create(coroutineScope, continuation);
+                x9.a0_2 unit = x9.a0_2.a;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                PlayerStateSyncCoroutine coroutine = (PlayerStateSyncCoroutine) create(coroutineScope, continuation);
+                x9.a0_2 unit = x9.a0_2.a;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                ca.a_2 suspended = ca.a_2.COROUTINE_SUSPENDED;
+                w1.f_2.s(obj);
+                // The values are read when the body runs, not when the instance was built, so the
+                // listener gets the state current at that moment.
+                this.listener.onStateChanged((String) this.textState.getValue(), (String) this.keyState.getValue(), (Boolean) this.enabledState.getValue());
+                return x9.a0_2.a;
+            }
+            default: {
+                ca.a_2 suspended = ca.a_2.COROUTINE_SUSPENDED;
+                w1.f_2.s(obj);
+                this.listener.onStateChanged((String) this.textState.getValue(), (String) this.keyState.getValue(), (Boolean) this.enabledState.getValue());
+                return x9.a0_2.a;
+            }
+        }
+    }
+}

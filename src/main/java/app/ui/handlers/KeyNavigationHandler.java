@@ -1,0 +1,86 @@
+package app.ui.handlers;
+
+import android.view.KeyEvent;
+
+import base.UnitResult;
+import checks.Checks;
+import focus.FocusInfo;
+import focus.FocusInfoImpl;
+import focus.FocusTarget;
+import functions.Lambda1;
+import input.KeyInput;
+import lists.ListIndices;
+import runtime.ObservableInt;
+import runtime.ObservableIntImpl;
+import runtime.ObservableValue;
+
+import java.util.List;
+
+/**
+ * Key and focus callback. The key field selects behaviour: 0 handles key events and anything else
+ * tracks focus. variant holds the item index.
+ */
+public final  class KeyNavigationHandler implements Lambda1 {
+
+    public final int variant;
+    public final int key;
+    public final Object value;
+    public final Object systemProps;
+
+    public KeyNavigationHandler(int index, int key, Object system, Object camera) {
+        this.key = key;
+        this.variant = index;
+        this.value = system;
+        this.systemProps = camera;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (key) {
+            case 0 -> {
+                KeyInput keyEvent = (KeyInput) input;
+                Object colorInfo = this.value;
+                KeyEvent event = keyEvent.nativeEvent;
+                Checks.checkParameter(event, "it");
+                int keyCode = event.getKeyCode();
+                boolean hasPrevious = true;
+                // Only ACTION_DOWN is handled; releases and other actions return false.
+                if (event.getAction() == 0) {
+                    Object hasNext = this.systemProps;
+                    int nextIndex = this.variant;
+                    // Up on the first item is consumed
+                    if (nextIndex == 0) {
+                        if (keyCode != 19) {
+                            hasPrevious = false;
+                        }
+                        if (hasPrevious) {
+                            return true;
+                        }
+                    }
+                    // Left (21) is always consumed. Down (20) on the last item of the value list
+                    // moves focus to systemProps. Every other key returns false.
+                    if (keyCode != 21) {
+                        if (nextIndex != ListIndices.lastIndex((java.util.List )colorInfo) || keyCode != 20) return false;
+                        FocusTarget defaultTarget = FocusTarget.DEFAULT;
+                        ((FocusTarget)hasNext).requestFocus();
+                    }
+                    return true;
+                }
+                return false;
+            }
+            default -> {
+                FocusInfo focusInfo = (FocusInfo) input;
+                ObservableInt selected = (ObservableInt) this.systemProps;
+                Checks.checkParameter(focusInfo, "it");
+                // On gaining focus, the item index is recorded when the flag in value is true or
+                // nothing is selected yet (-1).
+                if (((FocusInfoImpl) focusInfo).isFocused() && (
+                        ((Boolean)((ObservableValue)this.value).getValue())
+                                || ((ObservableIntImpl)selected).getInt() == -1)) {
+                    ((ObservableIntImpl)selected).setInt(variant);
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.handlers;
+
+import base.UnitResult;
+import functions.Lambda0;
+import functions.Lambda2;
+import runtime.ComposeContext;
+import runtime.ComposeFlags;
+import ui.ViewModifier;
+
+/**
+ * Deferred call to toggleRow that replays the captured arguments with the composer it is given.
+ */
+public final  class ParamsInvokerAlt implements Lambda2 {
+
+    public final String name;
+    public final boolean isHidden;
+    public final Lambda0 onStart;
+    public final Lambda0 onStop;
+    public final boolean isLocked;
+    public final long size;
+    public final ViewModifier state;
+
+    public ParamsInvokerAlt(
+            String name,
+            boolean isHidden,
+            Lambda0 onStart,
+            Lambda0 onStop,
+            boolean isLocked,
+            long size,
+            ViewModifier state,
+            int key
+    ) {
+        this.name = name;
+        this.isHidden = isHidden;
+        this.onStart = onStart;
+        this.onStop = onStop;
+        this.isLocked = isLocked;
+        this.size = size;
+        this.state = state;
+    }
+
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // changed is only cast to Integer, which throws if it is null or of another type.
+        ComposeContext backStackEntry = (ComposeContext) composer;
+        ((Integer) changed).getClass();
+        // No stored flags are merged in here; updateFlags always receives 1.
+        int updateDefaults = ComposeFlags.updateFlags(1);
+
+        ScreenComponents.toggleRow(this.name, this.isHidden, this.onStart, this.onStop, this.isLocked, size, this.state, backStackEntry, updateDefaults);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,186 @@
+package app.ui.handlers;
+
+import android.view.KeyEvent;
+
+import base.AnyFunction;
+import checks.Checks;
+import coroutines.Task;
+import coroutines.TaskScope;
+import coroutines.Tasks;
+import functions.Lambda0;
+import functions.Lambda1;
+import input.KeyInput;
+import pager.PagerController;
+import pages.PageScrollTask;
+import runtime.ObservableFloat;
+import runtime.ObservableIntImpl;
+import runtime.ObservableValue;
+
+import java.util.List;
+
+/**
+ * Remote key handler. Variants 0 and 1 run a hold timer on center/Enter; variant 2 drives a pager.
+ */
+public final  class RemoteKeyHandler implements Lambda1 {
+
+    public final int variant;
+    public final TaskScope scope;
+    public final Lambda0 onBack;
+    public final Object focusState;
+    public final AnyFunction onEnter;
+    public final Object items;
+
+    /**
+     * The trailing int picks the variant. progress is stored in focusState, and the float is
+     * stored in items.
+     */
+    public RemoteKeyHandler(TaskScope scope, Lambda0 onBack, ObservableValue progress, Lambda0 onEnter, ObservableFloat items, int focusState) {
+        this.variant = focusState;
+        this.scope = scope;
+        this.onBack = onBack;
+        this.focusState = progress;
+        this.onEnter = onEnter;
+        this.items = items;
+    }
+
+    /**
+     * Pager constructor; always builds variant 2.
+     */
+    public RemoteKeyHandler(TaskScope scope, Lambda1 onEnter, PagerController focusState, Lambda0 onBack, List items) {
+        this.variant = 2;
+        this.scope = scope;
+        this.onEnter = onEnter;
+        this.focusState = focusState;
+        this.onBack = onBack;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (this.variant) {
+            case 0 -> {
+                KeyEvent event = ((KeyInput) input).nativeEvent;
+                ObservableFloat items = (ObservableFloat) this.items;
+                ObservableValue progress = (ObservableValue) this.focusState;
+                Checks.checkParameter(event, "event");
+                int key = event.getKeyCode();
+                int action = event.getAction();
+
+                if (key == 23 || key == 66) {
+                    if (action == 0) {
+                        // Only the first down with no pending job launches the timer, which is
+                        // given onEnter. The job is stored at once so repeats do not start
+                        // another.
+                        if (event.getRepeatCount() == 0 && progress.getValue() == null) {
+                            TaskScope scope = this.scope;
+                            Task job = Tasks.launch(scope, null, null, new HoldTimerVariants((Lambda0) this.onEnter, items, progress, null, 0), 3);
+                            progress.setValue(job);
+                        }
+                        return true;
+                    }
+
+                    // Actions other than down and up are not consumed.
+                    if (action != 1) {
+                        return false;
+                    }
+
+                    Object ref = progress.getValue();
+                    if (ref != null) {
+                        Task job = (Task) ref;
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        // Release cancels the timer, and onBack fires only if the float stayed
+                        // under 1. The pending job and the float are reset either way.
+                        if (items.getFloat() < 1.0f) {
+                            this.onBack.invoke();
+                        }
+                    }
+
+                    progress.setValue(null);
+                    items.setFloat(0.0f);
+                    return true;
+                }
+                return false;
+            }
+            case 1 -> {
+                KeyEvent event = ((KeyInput) input).nativeEvent;
+                ObservableFloat items = (ObservableFloat) this.items;
+                ObservableValue progress = (ObservableValue) this.focusState;
+                Checks.checkParameter(event, "event");
+                int key = event.getKeyCode();
+                int action = event.getAction();
+
+                if (key == 23 || key == 66) {
+                    if (action == 0) {
+                        if (event.getRepeatCount() == 0 && progress.getValue() == null) {
+                            TaskScope scope = this.scope;
+                            Task job = Tasks.launch(scope, null, null, new HoldTimerVariants((Lambda0) this.onEnter, items, progress, null, 1), 3);
+                            progress.setValue(job);
+                        }
+                        return true;
+                    }
+
+                    if (action != 1) {
+                        return false;
+                    }
+
+                    Object ref = progress.getValue();
+                    if (ref != null) {
+                        Task job = (Task) ref;
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        // Same as variant 0, except the timer runs in mode 1 and the threshold is
+                        // 0.95, so a hold that reached 95% no longer fires onBack.
+                        if (items.getFloat() < 0.95f) {
+                            this.onBack.invoke();
+                        }
+                    }
+
+                    progress.setValue(null);
+                    items.setFloat(0.0f);
+                    return true;
+                }
+                return false;
+            }
+            default -> {
+                KeyEvent event = ((KeyInput) input).nativeEvent;
+                List items = (List) this.items;
+                PagerController focusManager = (PagerController) this.focusState;
+                Checks.checkParameter(event, "event");
+
+                // Only ACTION_DOWN is handled; releases are not consumed.
+                if (event.getAction() != 0) {
+                    return false;
+                }
+
+                int keyCode = event.getKeyCode();
+                switch (keyCode) {
+                    case 4:
+                        // Back is left unhandled
+                        return false;
+                    case 21:
+                        // Left scrolls with PageScrollTask mode 1 and Right with mode 0, each
+                        // launched as its own task.
+                        Tasks.launch(this.scope, null, null, new PageScrollTask(focusManager, items, null, 1), 3);
+                        break;
+                    case 22:
+                        Tasks.launch(this.scope, null, null, new PageScrollTask(focusManager, items, null, 0), 3);
+                        break;
+                    default:
+                        // Center/Enter passes the current page index to onEnter. Any other key
+                        // except Back invokes onBack and is consumed.
+                        if (keyCode == 23 || keyCode == 66) {
+                            int index = ((ObservableIntImpl) focusManager.scrollPosition.currentPage).getInt();
+                            ((Lambda1) this.onEnter).invoke(index);
+                        } else {
+                            this.onBack.invoke();
+                        }
+                }
+                return true;
+            }
+        }
+    }
+
+}
