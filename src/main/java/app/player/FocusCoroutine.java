@@ -8,13 +8,13 @@ public final class FocusCoroutine extends da.i_2 implements ka.e_2 {
 
     public final int variant;
     public final v1.y_2 player;
-    public final c1.e1_2 detailState;
+    public final Object detailState;
 
     /**
      * The 2 passed to super matches the two arguments invoke takes. Any variant other than 0 runs
      * the series branch.
      */
-    public FocusCoroutine(v1.y_2 player, c1.e1_2 detailState, ba.c_2 completion, int variant) {
+    public FocusCoroutine(v1.y_2 player, Object detailState, ba.c_2 completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.player = player;
@@ -26,11 +26,11 @@ public final class FocusCoroutine extends da.i_2 implements ka.e_2 {
 
         switch (this.variant) {
             case 0:
-                c1.e1_2 detail = this.detailState;
+                Object detail = this.detailState;
                 final v1.y_2 player = this.player;
                 return new FocusCoroutine(player, detail, completion, 0);
             default:
-                c1.e1_2 detail2 = this.detailState;
+                Object detail2 = this.detailState;
                 final v1.y_2 player2 = this.player;
                 return new FocusCoroutine(player2, detail2, completion, 1);
         }
@@ -65,7 +65,7 @@ public final class FocusCoroutine extends da.i_2 implements ka.e_2 {
                 w1.f_2.s(obj);
                 // While the details are still null nothing happens: the block just returns
                 // x9.a0_2.a, and nothing here retries it.
-                if ((JellyfinItemDetailFull) this.detailState.getValue() != null) {
+                if ((JellyfinItemDetailFull) ((c1.e1_2) this.detailState).getValue() != null) {
                     v1.y_2 player = this.player;
                     v1.y_2 focusTarget = v1.y_2.b;
                     player.a();
@@ -76,7 +76,7 @@ public final class FocusCoroutine extends da.i_2 implements ka.e_2 {
             default:
                 suspended = ca.a_2.COROUTINE_SUSPENDED;
                 w1.f_2.s(obj);
-                if ((SeriesFullDetailsResponse) this.detailState.getValue() != null) {
+                if ((SeriesFullDetailsResponse) ((c1.e1_2) this.detailState).getValue() != null) {
                     // Any Exception from player.a() is caught and passed to n0.c_2.w with the tag
                     // "FOCUS", so it does not leave the coroutine.
                     try {

@@ -1,8 +1,8 @@
 package app.player;
 
 import app.actions.ListRowItem;
-import app.ui.ItemTypeLambda;
-import app.ui.KeyedItemLambda;
+import app.ui.handlers.ItemKeyProvider;
+import app.ui.handlers.ItemTypeProvider;
 import app.ui.SearchFieldItem;
 import app.viewmodel.PagingViewModel;
 
@@ -60,8 +60,8 @@ public final class GridContentBuilder implements ka.c_2 {
                 List itemsList = (List) itemsState.getValue();
                 b3.y_2 keyLambda = new b3.y_2(22);
                 int size = itemsList.size();
-                KeyedItemLambda keys = new KeyedItemLambda(8, keyLambda, itemsList);
-                ItemTypeLambda types = new ItemTypeLambda(14, itemsList);
+                ItemKeyProvider keys = new ItemKeyProvider(8, keyLambda, itemsList);
+                ItemTypeProvider types = new ItemTypeProvider(14, itemsList);
                 MediaSectionRenderer renderer = new MediaSectionRenderer(itemsList, this.sortTime, itemsState, scope, gridState, filters, owner,
                         this.navController, this.selectionState, itemsRef);
                 gridScope.q(size, keys, types, new k1.g_2(-1942245546, renderer, true));
@@ -79,8 +79,8 @@ public final class GridContentBuilder implements ka.c_2 {
                 la.k.e(gridScope, "$this$LazyVerticalGrid");
                 b3.y_2 keyLambda = new b3.y_2(25);
                 int size = list.size();
-                KeyedItemLambda keys = new KeyedItemLambda(11, keyLambda, list);
-                ItemTypeLambda types = new ItemTypeLambda(17, list);
+                ItemKeyProvider keys = new ItemKeyProvider(11, keyLambda, list);
+                ItemTypeProvider types = new ItemTypeProvider(17, list);
                 MediaSectionRenderer renderer = new MediaSectionRenderer(list, selectedIndex, scope, filters, list, this.sortTime, this.navController,
                         this.itemsState, this.selectionState, gridState);
                 gridScope.q(size, keys, types, new k1.g_2(-1942245546, renderer, true));
@@ -97,7 +97,7 @@ public final class GridContentBuilder implements ka.c_2 {
 
                 la.k.e(rowScope, "$this$LazyRow");
                 int size = dataList.size();
-                ItemTypeLambda types = new ItemTypeLambda(21, dataList);
+                ItemTypeProvider types = new ItemTypeProvider(21, dataList);
                 MediaSectionRenderer renderer = new MediaSectionRenderer(dataList, dataList, this.itemsState, this.sortTime, this.navController, scope,
                         filters, this.selectionState, rowState, secondRowState);
                 // This row passes null for keys, unlike the grids.

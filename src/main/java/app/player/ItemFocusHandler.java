@@ -325,7 +325,7 @@ public final class ItemFocusHandler implements Function1 {
                     }
                     List<BackendGenre> genres4 = newestItem4.getGenres();
                     if (genres4 != null) {
-                        String genreText4 = CollectionUtils.joinToString(CollectionUtils.take(2, genres4), ", ", null, null, new DetailMapper(21), 30);
+                        String genreText4 = CollectionUtils.joinToString(CollectionUtils.take(2, genres4), ", ", null, null, new SyncMapper(21), 30);
                         if (genreText4 != null) {
                             arrayList4.add(genreText4);
                         }
@@ -391,7 +391,7 @@ public final class ItemFocusHandler implements Function1 {
                     }
                     List<BackendGenre> genres5 = newestItem5.getGenres();
                     if (genres5 != null) {
-                        String genreText5 = CollectionUtils.joinToString(CollectionUtils.take(2, genres5), ", ", null, null, new RowMapper(11), 30);
+                        String genreText5 = CollectionUtils.joinToString(CollectionUtils.take(2, genres5), ", ", null, null, new SyncMapper(11), 30);
                         if (genreText5 != null) {
                             arrayList5.add(genreText5);
                         }

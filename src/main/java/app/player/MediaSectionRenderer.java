@@ -1,9 +1,8 @@
 package app.player;
 
 import app.ui.handlers.CastFocusTracker;
-import app.ui.handlers.FocusIndexTracker;
-import app.ui.handlers.FocusRequestEffect;
-import app.ui.handlers.GenreClickAction;
+import app.ui.handlers.KeyNavigationHandler;
+import app.ui.handlers.SortToggleAction;
 import app.ui.handlers.ListKeyHandler;
 import app.ui.handlers.MediaCardsKt;
 import app.ui.navigation.GenreGridKeyHandler;
@@ -126,7 +125,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                         Object effect = composerImpl.Q();
                         // The effect captures the requester, so a new requester rebuilds it.
                         if (requesterChanged || effect == empty) {
-                            effect = new FocusRequestEffect(requester, restored, null, 3);
+                            effect = new FocusCoroutine(requester, restored, null, 3);
                             composerImpl.n0(effect);
                         }
                         c1.v_2.f(composerImpl, unit, (ka.e_2) effect);
@@ -167,7 +166,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                     boolean clickChanged = clickDeps | composerImpl.h(nav);
                     Object onClick = composerImpl.Q();
                     if (clickChanged || onClick == empty) {
-                        onClick = new GenreClickAction(viewModel, stats, nav, 1);
+                        onClick = new SortToggleAction(viewModel, stats, nav, 1);
                         composerImpl.n0(onClick);
                     }
                     ka.a_2 cb = (ka.a_2) onClick;
@@ -227,7 +226,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                         boolean requesterChanged = composerImpl.f(requester);
                         Object effect = composerImpl.Q();
                         if (requesterChanged || effect == empty) {
-                            effect = new FocusRequestEffect(requester, restored, null, 6);
+                            effect = new FocusCoroutine(requester, restored, null, 6);
                             composerImpl.n0(effect);
                         }
                         c1.v_2.f(composerImpl, unit, (ka.e_2) effect);
@@ -268,7 +267,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                     boolean focusChanged = indexStateChanged | indexDirty;
                     Object focusListener = composerImpl.Q();
                     if (focusChanged || focusListener == empty) {
-                        focusListener = new FocusIndexTracker(index, 1, restored, lastFocusedIndex);
+                        focusListener = new KeyNavigationHandler(index, 1, restored, lastFocusedIndex);
                         composerImpl.n0(focusListener);
                     }
                     q1.p_2 focusedModifier = v1.d_2.u(modifier, (ka.c_2) focusListener);

@@ -4,9 +4,8 @@ import com.example.jellyclient2025.api.BackendSearchItem;
 
 import java.util.ArrayList;
 
-import app.effects.EffectTask;
 import app.ui.handlers.FocusCallback;
-import app.ui.handlers.PosterCards;
+import app.ui.handlers.MediaCardsKt;
 
 /**
  * Draws one poster in a search result list. The index selects the entry from $items.
@@ -80,7 +79,7 @@ public final class SearchResultItem implements ka.g_2 {
             Object focusEffect = composerImpl.Q();
             // The effect is rebuilt when $onClick changes, so it calls the latest click callback.
             if (onClickChanged || focusEffect == empty) {
-                focusEffect = new EffectTask(focusRequester, this.$onClick, null, 11);
+                focusEffect = new FocusCoroutine(focusRequester, this.$onClick, null, 11);
                 composerImpl.n0(focusEffect);
             }
             c1.v_2.f(composerImpl, x9.a0_2.a, (ka.e_2) focusEffect);
@@ -108,10 +107,10 @@ public final class SearchResultItem implements ka.g_2 {
         boolean clickChanged = composerImpl.f(backendSearchItem) | composerImpl.h(this.$state) | composerImpl.g(is4k);
         Object clickHandler = composerImpl.Q();
         if (clickChanged || clickHandler == empty) {
-            clickHandler = new SearchItemClickAction(backendSearchItem, this.$state, is4k, 3);
+            clickHandler = new MovieClickAction(backendSearchItem, this.$state, is4k, 3);
             composerImpl.n0(clickHandler);
         }
-        PosterCards.PosterCard(poster_url, title, this.$width, modifier, null, is4k, is3d, isCine, isFavorite, 0.0d, null, (ka.a_2) clickHandler, 0, 0, null, composerImpl, 0, 0, 60464);
+        MediaCardsKt.MovieCard(poster_url, title, this.$width, modifier, null, is4k, is3d, isCine, isFavorite, 0.0d, null, (ka.a_2) clickHandler, 0, 0, null, composerImpl, 0, 0, 60464);
         composerImpl.p(false);
         return x9.a0_2.a;
     }

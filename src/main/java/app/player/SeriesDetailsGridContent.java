@@ -199,15 +199,15 @@ public final class SeriesDetailsGridContent implements ka.c_2 {
                             this.selectedTabState, this.watchState, this.episodeListState, this.tabsState);
                     // The item count comes from the filtered list, which is also what
                     // EpisodeItemContent receives, so the indices stay aligned.
-                    lazyVerticalGrid.q(list.size(), null, new c1.f_2(4, list), new k1.g_2(-1942245546, episodeContent, true));
+                    lazyVerticalGrid.q(list.size(), null, new app.ui.handlers.ItemTypeProvider(4, list), new k1.g_2(-1942245546, episodeContent, true));
                 }
             } else if (selected.equals("\u00c4hnliche Serien")) {
                 SimilarSeriesContent similarContent = new SimilarSeriesContent(this.similarState, this.seriesId, this.isLoggedIn, this.session);
-                e0.g_2.p(lazyVerticalGrid, new GridItemLambda(25), new k1.g_2(-1818107649, similarContent, true), 5);
+                e0.g_2.p(lazyVerticalGrid, new GridSpanLambda(25), new k1.g_2(-1818107649, similarContent, true), 5);
             }
         } else if (selected.equals("Besetzung")) {
             DetailSectionContent castContent = new DetailSectionContent(this.seriesState, this.seriesId, this.session, this.navigator);
-            e0.g_2.p(lazyVerticalGrid, new GridItemLambda(24), new k1.g_2(1334512062, castContent, true), 5);
+            e0.g_2.p(lazyVerticalGrid, new GridSpanLambda(24), new k1.g_2(1334512062, castContent, true), 5);
         }
         // The footer is added whichever tab is selected, including an empty selection.
         e0.g_2.p(lazyVerticalGrid, new GridSpanLambda(6), ScreenComposables.footerContent, 5);

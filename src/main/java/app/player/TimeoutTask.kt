@@ -7,7 +7,7 @@ import state.StateReader
 import za.m0_2
 
 // The variant picks what is read from source, the time value passed to m0_2.j and the step that receives the values.
-suspend fun timeoutTask(source: e1_2, target: e1_2, variant: Int) {
+suspend fun timeoutTask(source: e1_2<*>, target: e1_2<*>, variant: Int) {
     // Any variant other than 0, 1 or 2, negatives included, takes the last branch, reading state
     // 16 into step 4.
     when (variant) {

@@ -97,7 +97,7 @@ public final  class DpadKeyHandler implements Lambda1 {
                         // Only the first down event starts a HoldTimer. Auto-repeats, and presses
                         // while a job is pending, are consumed without starting another.
                         if (event.getRepeatCount() == 0 && pending.getValue() == null) {
-                            Task job = Tasks.launch(this.scope, null, null, new HoldTimer(this.onBack, progress, pending, null), 3);
+                            Task job = Tasks.launch(this.scope, null, null, new HoldTimerVariants(this.onBack, progress, pending, null), 3);
                             // The job is stored at once, so a second down before release finds it
                             // pending.
                             pending.setValue(job);

@@ -1,0 +1,15 @@
+// The app's key lambda that R8 parked in a library package (obfuscated a1.b_2): variant 4 keys paged grid items by their index.
+package a1;
+
+public final class b_2 implements ka.c_2 {
+    public final int variant;
+
+    public b_2(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return index;
+    }
+}

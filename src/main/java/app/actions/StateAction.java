@@ -1,0 +1,20 @@
+package app.actions;
+
+/**
+ * Marks the focus of a search row as restored (kinds 13 and 14, series and movies row).
+ */
+public final class StateAction implements ka.a_2 {
+    public final int kind;
+    public final c1.e1_2 restored;
+
+    public StateAction(c1.e1_2 restored, int kind) {
+        this.kind = kind;
+        this.restored = restored;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.restored.setValue(Boolean.TRUE);
+        return x9.a0_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+// filled by [movie]
+package app.player
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class CastFocusEffect(
+    val castRowState: d0.v_2, val outerListState: d0.v_2, val index: Int, val requester: v1.y_2, val restored: c1.e1_2<Any?>, completion: Any?,
+) : ka.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend {}.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+}

@@ -1,0 +1,34 @@
+// filled by [series] and [settings]
+package app.player;
+
+/**
+ * Kind 0: the series cast section. Kind 1: the settings info tab's result details.
+ */
+public final class DetailSectionContent implements ka.f_2 {
+    public final int kind;
+    public final long color;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DetailSectionContent(c1.e1_2 seriesState, long color, k7.a0_2 navController, wa.x_2 scope) {
+        this.kind = 0;
+        this.first = seriesState;
+        this.color = color;
+        this.second = navController;
+        this.third = scope;
+    }
+
+    public DetailSectionContent(long color, c1.g3_2 resultState, c1.g3_2 episodesState, c1.e1_2 loadingState) {
+        this.kind = 1;
+        this.color = color;
+        this.first = resultState;
+        this.second = episodesState;
+        this.third = loadingState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return x9.a0_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+// filled by [settings]
+package app.player;
+
+import com.example.jellyclient2025.api.UserAccountResponse;
+
+import state.ScreenState;
+import viewmodel.SettingsState;
+
+/**
+ * Kind 0: user section, 1: account section, 2: view-model section, 3: screen-state section.
+ */
+public final class ListSectionContent implements ka.f_2 {
+    public final int kind;
+    public final long color;
+    public final Object source;
+
+    public ListSectionContent(long color, c1.g3_2 userState) {
+        this.kind = 0;
+        this.color = color;
+        this.source = userState;
+    }
+
+    public ListSectionContent(int kind, long color, UserAccountResponse account) {
+        this.kind = kind;
+        this.color = color;
+        this.source = account;
+    }
+
+    public ListSectionContent(int kind, long color, SettingsState viewModel) {
+        this.kind = kind;
+        this.color = color;
+        this.source = viewModel;
+    }
+
+    public ListSectionContent(int kind, long color, ScreenState uiState) {
+        this.kind = kind;
+        this.color = color;
+        this.source = uiState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return x9.a0_2.a;
+    }
+}

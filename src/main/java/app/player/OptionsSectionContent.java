@@ -1,0 +1,23 @@
+// filled by [settings]
+package app.player;
+
+import viewmodel.SettingsState;
+
+public final class OptionsSectionContent implements ka.f_2 {
+    public final long color;
+    public final wa.x_2 scope;
+    public final SettingsState viewModel;
+    public final c1.g3_2 state;
+
+    public OptionsSectionContent(long color, wa.x_2 scope, SettingsState viewModel, c1.g3_2 state) {
+        this.color = color;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return x9.a0_2.a;
+    }
+}

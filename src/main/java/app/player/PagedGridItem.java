@@ -1,0 +1,40 @@
+// filled by [library]
+package app.player;
+
+import java.util.Map;
+
+/**
+ * One card of a paged grid (scope, index, composer, changed). Kind 0 keeps the focused index in
+ * the PagingViewModel given as focusMemory, kind 1 in the int state given there.
+ */
+public final class PagedGridItem implements ka.g_2 {
+    public final int kind;
+    public final r7.c_2 pagedItems;
+    public final Object focusMemory;
+    public final wa.x_2 scope;
+    public final Map focusRequesters;
+    public final long color;
+    public final k7.a0_2 navController;
+    public final c1.e1_2 firstState;
+    public final c1.e1_2 secondState;
+    public final e0.v_2 gridState;
+
+    public PagedGridItem(r7.c_2 pagedItems, Object focusMemory, wa.x_2 scope, Map focusRequesters, long color, k7.a0_2 navController,
+            c1.e1_2 firstState, c1.e1_2 secondState, e0.v_2 gridState, int kind) {
+        this.kind = kind;
+        this.pagedItems = pagedItems;
+        this.focusMemory = focusMemory;
+        this.scope = scope;
+        this.focusRequesters = focusRequesters;
+        this.color = color;
+        this.navController = navController;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.gridState = gridState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return x9.a0_2.a;
+    }
+}

@@ -1,0 +1,4 @@
+// filled by [series]
+package app.sync
+
+interface AppNavigator

@@ -1,0 +1,4 @@
+// filled by [sync]
+package app.sync
+
+class SyncManager

@@ -1,0 +1,24 @@
+package app.ui.handlers;
+
+import java.util.List;
+
+/**
+ * Key lambda of a lazy grid built from a list: the key of the item at the given index. One class
+ * for every grid; kind tells the call sites apart.
+ */
+public final class ItemKeyProvider implements ka.c_2 {
+    public final int kind;
+    public final b3.y_2 keyFunction;
+    public final List list;
+
+    public ItemKeyProvider(int kind, b3.y_2 keyFunction, List list) {
+        this.kind = kind;
+        this.keyFunction = keyFunction;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        return keyFunction.invoke(list.get(((Number) index).intValue()));
+    }
+}

@@ -1,0 +1,6 @@
+// filled by [series]
+package common
+
+import app.sync.AppNavigator
+
+class MediaRepository : AppNavigator

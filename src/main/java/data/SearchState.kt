@@ -1,0 +1,4 @@
+// filled by [search]
+package data
+
+class SearchState(@JvmField val source: String? = null)

@@ -1,0 +1,31 @@
+// filled by [settings]
+package sections;
+
+import android.content.Context;
+
+import state.ScreenState;
+
+public final class InfoSectionContent implements ka.f_2 {
+    public final String heading;
+    public final long color;
+    public final ScreenState uiState;
+    public final Context context;
+    public final c1.g3_2 firstState;
+    public final c1.g3_2 secondState;
+    public final c1.g3_2 resultState;
+
+    public InfoSectionContent(String heading, long color, ScreenState uiState, Context context, c1.g3_2 firstState, c1.g3_2 secondState, c1.g3_2 resultState) {
+        this.heading = heading;
+        this.color = color;
+        this.uiState = uiState;
+        this.context = context;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return x9.a0_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+// filled by [settings]
+package settings;
+
+import viewmodel.SettingsState;
+
+public final class SettingsContent implements ka.f_2 {
+    public final wa.x_2 scope;
+    public final SettingsState viewModel;
+    public final c1.g3_2 firstState;
+    public final c1.g3_2 secondState;
+    public final long color;
+
+    public SettingsContent(wa.x_2 scope, SettingsState viewModel, c1.g3_2 firstState, c1.g3_2 secondState, long color) {
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return x9.a0_2.a;
+    }
+}

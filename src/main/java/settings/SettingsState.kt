@@ -1,0 +1,4 @@
+// filled by [movie]
+package settings
+
+class SettingsState

@@ -1,0 +1,6 @@
+// filled by [movie]
+package state
+
+import androidx.lifecycle.r0_2
+
+class DetailsViewModel : r0_2()

@@ -1,0 +1,4 @@
+// filled by [settings]
+package state
+
+class ScreenState

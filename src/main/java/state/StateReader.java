@@ -1,0 +1,18 @@
+// filled by [scaffold]
+package state;
+
+/** The snapshotFlow block of timeoutTask: reads the source state; kind picks what is read. */
+public final class StateReader implements ka.a_2 {
+    public final c1.e1_2 source;
+    public final int kind;
+
+    public StateReader(c1.e1_2 source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return source.getValue();
+    }
+}

@@ -1,0 +1,5 @@
+// filled by [player]
+package state
+
+/** What PlayerContent plays. */
+class TrackSelection

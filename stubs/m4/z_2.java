@@ -1,0 +1,22 @@
+// Stand-in for androidx.datastore.core.DataStoreImpl (obfuscated m4.z_2): reads its data through a reader into its cache.
+package m4;
+
+public class z_2 {
+    public final DataStoreCache o = new DataStoreCache();
+    private final ka.a_2 reader;
+
+    public z_2(ka.a_2 reader) {
+        this.reader = reader;
+    }
+
+    // readDataAndUpdateCache(requireLock)
+    public static void e(z_2 store, boolean requireLock) {
+        if (requireLock) {
+            synchronized (store) {
+                store.o.state = store.reader.invoke();
+            }
+        } else {
+            store.o.state = store.reader.invoke();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.serialization.json.internal JsonNamesMapKt (obfuscated mb.j_2).
+package mb;
+
+public final class j_2 {
+    // namingStrategy(descriptor, json): this Json has no naming strategy.
+    public static Object i(ib.e_2 descriptor, lb.b_2 json) {
+        return null;
+    }
+}
