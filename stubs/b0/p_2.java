@@ -17,10 +17,11 @@ public final class p_2 {
         layout("Box", modifier, content, composer);
     }
 
-    static void layout(String kind, q1.p_2 modifier, ka.e_2 content, c1.p_2 composer) {
+    static q2.LayoutNode layout(String kind, q1.p_2 modifier, ka.e_2 content, c1.p_2 composer) {
         c1.u_2 c = (c1.u_2) composer;
-        c.startNode(kind, null, modifier == null ? q1.m_2.a : modifier);
+        q2.LayoutNode node = c.startNode(kind, null, modifier == null ? q1.m_2.a : modifier);
         if (content != null) content.invoke(c, 0);
         c.endNode();
+        return node;
     }
 }

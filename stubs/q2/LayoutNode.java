@@ -13,6 +13,13 @@ public final class LayoutNode {
     public c1.u_2 owner;
     public ka.a_2 click;
     public boolean focusable;
+    // Where its parent Column placed it.
+    public final layout.Placeable placeable = new layout.Placeable() {
+        @Override
+        public Object getParentData() {
+            return null;
+        }
+    };
     private final List<LayoutNode> children = new ArrayList<>();
     private final List<q1.p_2> elements = new ArrayList<>();
 
@@ -32,6 +39,10 @@ public final class LayoutNode {
             }
             focusable |= e instanceof q1.FocusRequesterElement || e instanceof q1.ClickElement || e instanceof q1.FocusableElement;
         }
+    }
+
+    public List<LayoutNode> children() {
+        return children;
     }
 
     public void add(LayoutNode child) {
