@@ -7,6 +7,10 @@ public final class q1_2 {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, b3.m0_2 style,
             c1.p_2 composer, int changed, int changed1, int defaults) {
         Text(text, modifier, composer, changed);
+        if (onTextLayout instanceof ka.c_2) {
+            // Nothing is measured: a character is taken as half the font size wide, a line as 600 wide.
+            ((ka.c_2) onTextLayout).invoke(new b3.j0_2(text.length() * n3.s_2.c(fontSize) / 2 > 600f * Math.max(1, maxLines)));
+        }
     }
 
     // Text(AnnotatedString, ...)

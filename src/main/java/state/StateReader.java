@@ -1,7 +1,6 @@
-// filled by [scaffold]
 package state;
 
-/** The snapshotFlow block of timeoutTask: reads the source state; kind picks what is read. */
+/** The snapshotFlow block of timeoutTask: reads the source state (every kind reads its value). */
 public final class StateReader implements ka.a_2 {
     public final c1.e1_2 source;
     public final int kind;

@@ -1,13 +1,16 @@
-// filled by [scaffold]
 package sync
 
 import androidx.lifecycle.r0_2
 
-/** The side menu's state: whether it is active, and the counter the home screen reloads on. */
+/** The side menu's state: whether it is active (has focus), and the counter the home data reloads on. */
 open class SyncNavigator : r0_2() {
     @JvmField
     val refreshTrigger = za.x0(0)
 
+    @JvmField
+    val menuOpen: c1.StateBox<Boolean> = c1.v_2.mutableStateOf(false)
+
     fun setActive(active: Boolean) {
+        menuOpen.setValue(active)
     }
 }

@@ -19,5 +19,6 @@ object ScreenComponents {
     /** Overview text in the given colour, from size down to minSize. */
     @JvmStatic
     fun OverviewText(modifier: q1.p_2?, text: String, color: Long, size: Long, minSize: Long, composer: c1.p_2, changed: Int) {
+        z0.q1_2.Text(text, modifier, composer, 0)
     }
 }

@@ -1,6 +1,10 @@
 package app.prefs
 
 import android.content.Context
+import android.content.SharedPreferences
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /** The app's settings, kept in the "user_prefs" preferences: server base URL, api key and current user. */
 class AppPreferences(context: Context) {
@@ -17,6 +21,14 @@ class AppPreferences(context: Context) {
     var currentUser: String?
         get() = store.getString("current_user", null)
         set(value) = store.edit().putString("current_user", value).apply()
+
+    /** The current user now and after each change (SyncStore reloads home on a switch). */
+    fun currentUserFlow(): Flow<String?> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> if (key == "current_user") trySend(currentUser) }
+        store.registerOnSharedPreferenceChangeListener(listener)
+        send(currentUser)
+        awaitClose { store.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
 
     companion object {
         /** This machine; tests and the run command set base_url to the port of the server they start. */

@@ -1,7 +1,6 @@
-// filled by [scaffold]
 package app.sync;
 
-/** Draw lambdas without captures; kind 24 draws the hero overview and fades out its bottom edge. */
+/** Draw lambdas without captures; kind 24 draws the hero overview (the renderer draws nothing, so neither does it). */
 public final class ComposeCallbacks implements ka.c_2 {
     public final int kind;
 

@@ -1,14 +1,34 @@
-// filled by [scaffold]
 package app.sync
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
+import app.data.DataViewModel
+import app.prefs.AppPreferences
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 
-/** The home data of the current user; isPolling starts PollingLoop's content-focus loop. */
-class SyncStore {
-    var currentUser: String? = null
+/** The current user of the home data; a user switch reloads it. isPolling starts PollingLoop's content-focus loop. */
+class SyncStore(prefs: AppPreferences, private val data: DataViewModel, main: MainViewModel) {
+    @JvmField
+    val isPolling = main.contentFocusRequested
 
-    val isPolling = MutableStateFlow(false)
+    /** The user name as state, for the hero greeting. */
+    @JvmField
+    val userName: c1.StateBox<String?> = c1.v_2.mutableStateOf(null)
 
-    fun reload() {
+    var currentUser: String?
+        get() = userName.value
+        set(value) {
+            userName.setValue(value)
+        }
+
+    init {
+        data.viewModelScope.launch { prefs.currentUserFlow().collect(ObserverDispatcher(0, this@SyncStore)) }
+        // The menu's Home entry bumps the trigger: reload, then focus the first row again.
+        data.viewModelScope.launch { main.refreshTrigger.drop(1).collect { reload(); isPolling.value = true } }
+        if (prefs.currentUser == null) {
+            data.viewModelScope.launch { runCatching { prefs.currentUser = data.api.currentUser().username } }
+        }
     }
+
+    fun reload() = data.loadHome()
 }

@@ -1,15 +1,17 @@
-// filled by [scaffold]
 package app.ui.handlers
 
 import functions.Lambda0
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
 import runtime.ObservableFloat
 import runtime.ObservableValue
 
 /**
- * Hold-to-act timer started on the first Center/Enter press: raises progress toward 1, then runs
- * onHold. Modes 0-2 are the remote and grid cards; the constructor without a mode (row cards) is mode 3.
+ * Hold-to-act timer started on the first Center/Enter press: raises progress to 1 in steps of 50 ms, then runs
+ * onHold and leaves progress at its end, so the release counts no click. Mode 2 (grid cards) takes 800 ms, the
+ * others 1 s; mode 1 adds up its steps, which may end just under 1 (its caller allows 0.95). The constructor
+ * without a mode (row cards) is mode 3.
  */
 class HoldTimerVariants(
     val onHold: Lambda0, val progress: ObservableFloat, val pending: ObservableValue, completion: Continuation<*>?, val mode: Int,
@@ -17,7 +19,16 @@ class HoldTimerVariants(
     constructor(onHold: Lambda0, progress: ObservableFloat, pending: ObservableValue, completion: Continuation<*>?) :
         this(onHold, progress, pending, completion, 3)
 
+    private suspend fun hold() {
+        val steps = if (mode == 2) 16 else 20
+        for (step in 1..steps) {
+            delay(50)
+            progress.setFloat(if (mode == 1) progress.getFloat() + 1f / steps else step.toFloat() / steps)
+        }
+        onHold.invoke()
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        suspend {}.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        ::hold.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

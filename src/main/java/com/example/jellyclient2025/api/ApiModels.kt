@@ -19,6 +19,7 @@ data class NewestItem(
     val runtime: Int? = null,
     val imdb_rating: String? = null,
     val vote_average: String? = null,
+    val jellyfin_id: String? = null,
 )
 
 data class MovieItem(
