@@ -129,6 +129,16 @@ public class HomeScaffoldTest {
     }
 
     @Test
+    public void longHeroTitleShrinksUntilItFits() {
+        DataViewModel data = model(DataViewModel.class);
+        app.press("RIGHT, RIGHT, RIGHT");
+        app.idle(500);
+        assertTrue(app.outline().contains("Text Nebel über Hallstatt – Das Verschwinden im Salzbergwerk"));
+        assertTrue(n3.s_2.c(data.titleSize.getValue().a) < DataViewModel.TITLE_SIZE);
+        assertTrue(data.titleVisible.getValue());
+    }
+
+    @Test
     public void userSwitchReloadsHome() {
         DataViewModel data = model(DataViewModel.class);
         new AppPreferences(app.main).setCurrentUser("ben");
