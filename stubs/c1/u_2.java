@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import q2.LayoutNode;
 
-public class u_2 implements p_2, runtime.ComposeContextImpl {
+public class u_2 implements p_2, runtime.ComposeContextImpl, runtime.Composer {
     private static u_2 composing;
     public long T;
     public final boolean S = true;

@@ -1,4 +1,3 @@
-// filled by [settings]
 package common;
 
 public final class HeaderContent implements ka.f_2 {
@@ -12,6 +11,7 @@ public final class HeaderContent implements ka.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        app.settings.SettingsScreens.header(kind, (c1.p_2) composer);
         return x9.a0_2.a;
     }
 }

@@ -1,11 +1,11 @@
-// filled by [movie]
 package data
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+/** Loads the film's details into the repository (kind 1). */
 class RepositoryTask(val repository: ItemRepository, val itemId: String, completion: Any?, val kind: Int) : ka.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        suspend {}.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        suspend { repository.load(itemId) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -1,4 +1,3 @@
-// filled by [settings]
 package sections;
 
 import android.content.Context;
@@ -26,6 +25,7 @@ public final class InfoSectionContent implements ka.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        app.settings.SettingsScreens.infoSection(heading, uiState, context, firstState, secondState, (c1.e1_2) resultState, (c1.p_2) composer);
         return x9.a0_2.a;
     }
 }

@@ -1,4 +1,3 @@
-// filled by [settings]
 package settings;
 
 import viewmodel.SettingsState;
@@ -20,6 +19,7 @@ public final class SettingsContent implements ka.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        app.settings.SettingsScreens.settingsSection(this.scope, viewModel, firstState, secondState, (c1.p_2) composer);
         return x9.a0_2.a;
     }
 }

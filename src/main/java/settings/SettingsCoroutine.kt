@@ -1,12 +1,12 @@
-// filled by [settings]
 package settings
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import viewmodel.SettingsState
 
+/** Saves the value second under the key first (an option chosen with Center, a toggled row). */
 class SettingsCoroutine(val viewModel: SettingsState, val first: String?, val second: String?, completion: Any?, val kind: Int) : ka.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        suspend {}.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        suspend { viewModel.save(first!!, second!!) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -1,5 +1,4 @@
-// filled by [player]
 package style
 
-/** The look of an ItemListScreen list. */
-class Theme
+/** The look of an ItemListScreen list: the colour of its title. */
+class Theme(@JvmField val accent: Long)

@@ -1,4 +1,3 @@
-// filled by [sync]
 package tasks
 
 import callbacks.ConsumerFunction
@@ -6,8 +5,9 @@ import data.Repository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+/** Kind 16: refreshes the repository's sync status and hands it to the callback. */
 class SuspendAction(val repository: Repository, val callback: ConsumerFunction, completion: Any?, val kind: Int) : ka.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        suspend {}.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        suspend { callback.invoke(repository.refresh()) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }

@@ -1,6 +1,6 @@
-// filled by [settings]
 package viewmodel
 
-import androidx.lifecycle.r0_2
+import com.example.jellyclient2025.api.BackendApi
 
-class SettingsState : r0_2()
+/** The settings view model under the name the settings sections use: one object with app.settings.SettingsState. */
+class SettingsState(api: BackendApi? = null) : app.settings.SettingsState(api)

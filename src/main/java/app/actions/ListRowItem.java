@@ -1,6 +1,12 @@
-// filled by [search]
 package app.actions;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.player.PlayerComposables;
+import app.player.QueryChangeHandler;
+
+/** The third search row (results neither films nor series), restoring focus as the other two rows do. */
 public final class ListRowItem implements ka.f_2 {
     public final long color;
     public final c1.e1_2 lastFocusedId;
@@ -18,6 +24,10 @@ public final class ListRowItem implements ka.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        String lastId = (String) lastFocusedId.getValue();
+        PlayerComposables.SearchResultRow("search_row_other", new ArrayList<>((List) results.getValue()), navController, color, lastId,
+                new QueryChangeHandler(restored, lastFocusedId, 2), new StateAction(restored, 15),
+                !PlayerComposables.isSearchActive(restored) && lastId != null, (c1.p_2) composer, 1572870);
         return x9.a0_2.a;
     }
 }

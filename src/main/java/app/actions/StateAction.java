@@ -1,7 +1,7 @@
 package app.actions;
 
 /**
- * Marks the focus of a search row as restored (kinds 13 and 14, series and movies row).
+ * Marks the focus of a search row as restored (kinds 13, 14 and 15: series, movies and other row).
  */
 public final class StateAction implements ka.a_2 {
     public final int kind;

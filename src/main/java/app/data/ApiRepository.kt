@@ -1,4 +1,6 @@
-// filled by [movie]
 package app.data
 
-class ApiRepository
+/** What URL-based playback needs of the server access: the api key the stream URL carries (data.ItemRepository). */
+interface ApiRepository {
+    val apiKey: String
+}

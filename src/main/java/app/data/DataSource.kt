@@ -1,4 +1,6 @@
-// filled by [sync]
 package app.data
 
-class DataSource
+import com.example.jellyclient2025.api.BackendApi
+
+/** The backend the sync and the matches read from. */
+class DataSource(@JvmField val api: BackendApi)

@@ -1,4 +1,3 @@
-// filled by [settings]
 package app.data
 
 import androidx.lifecycle.r0_2

@@ -1,7 +1,6 @@
-// filled by [library]
 package app.navigation;
 
-/** Navigation options of a navigate call (kind 1: opening a movie), given the route option. */
+/** Navigation options of a navigate call (kind 1: opening a movie): single top, popping up to the given route when there is one. */
 public final class NavOptionsAction implements ka.c_2 {
     public final int kind;
     public final String route;
@@ -13,6 +12,11 @@ public final class NavOptionsAction implements ka.c_2 {
 
     @Override
     public final Object invoke(Object optionsBuilder) {
+        k7.NavOptionsBuilder options = (k7.NavOptionsBuilder) optionsBuilder;
+        options.launchSingleTop = true;
+        if (route != null) {
+            options.popUpTo(route, false);
+        }
         return x9.a0_2.a;
     }
 }

@@ -1,8 +1,8 @@
-// filled by [movie]
 package app.player;
 
 import com.example.jellyclient2025.api.CastMember;
 
+/** Opens the page of the cast member's films. */
 public final class CastClickAction implements ka.a_2 {
     public final int kind;
     public final k7.a0_2 navController;
@@ -16,6 +16,7 @@ public final class CastClickAction implements ka.a_2 {
 
     @Override
     public final Object invoke() {
+        navController.navigate("person/" + cast.getName());
         return x9.a0_2.a;
     }
 }

@@ -1,4 +1,3 @@
-// filled by [series] and [settings]
 package app.player;
 
 /**
@@ -29,6 +28,11 @@ public final class DetailSectionContent implements ka.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 0) {
+            SeriesSectionsKt.SeriesCast((c1.e1_2) first, composer);
+        } else {
+            app.settings.SettingsScreens.resultDetails((c1.g3_2) first, (c1.g3_2) second, (c1.g3_2) third, (c1.p_2) composer);
+        }
         return x9.a0_2.a;
     }
 }

@@ -3,7 +3,8 @@ package app.player;
 import com.example.jellyclient2025.api.JellyfinItemDetailFull;
 import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
 
-// Requests focus once the loaded details are present (variant 0: item details, variant 1: series details).
+// Requests focus once the loaded details are present (variant 0: item details, variant 1: series details);
+// variants 3 and 6 give a genre or movie grid item its focus back and set the restored flag.
 public final class FocusCoroutine extends da.i_2 implements ka.e_2 {
 
     public final int variant;
@@ -11,8 +12,8 @@ public final class FocusCoroutine extends da.i_2 implements ka.e_2 {
     public final Object detailState;
 
     /**
-     * The 2 passed to super matches the two arguments invoke takes. Any variant other than 0 runs
-     * the series branch.
+     * The 2 passed to super matches the two arguments invoke takes. Variants 3, 6 and 11 have their
+     * own branches; any other variant but 0 runs the series branch.
      */
     public FocusCoroutine(v1.y_2 player, Object detailState, ba.c_2 completion, int variant) {
         super(2, completion);
@@ -32,7 +33,7 @@ public final class FocusCoroutine extends da.i_2 implements ka.e_2 {
             default:
                 Object detail2 = this.detailState;
                 final v1.y_2 player2 = this.player;
-                return new FocusCoroutine(player2, detail2, completion, 1);
+                return new FocusCoroutine(player2, detail2, completion, this.variant);
         }
     }
 
@@ -73,6 +74,18 @@ public final class FocusCoroutine extends da.i_2 implements ka.e_2 {
                 unit = x9.a0_2.a;
                 result = unit;
                 return result;
+            case 3:
+            case 6:
+                w1.f_2.s(obj);
+                this.player.a();
+                ((c1.e1_2) this.detailState).setValue(Boolean.TRUE);
+                return x9.a0_2.a;
+            case 11:
+                // A search result given focus back, then its row's onRestored (StateAction).
+                w1.f_2.s(obj);
+                this.player.a();
+                ((ka.a_2) this.detailState).invoke();
+                return x9.a0_2.a;
             default:
                 suspended = ca.a_2.COROUTINE_SUSPENDED;
                 w1.f_2.s(obj);

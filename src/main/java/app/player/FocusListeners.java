@@ -1,14 +1,8 @@
-// filled by [library]
 package app.player;
 
-/** Focus-changed listeners that capture nothing, shared by all items. */
+/** Focus-changed listeners that capture nothing, shared by all items (a genre card needs none). */
 public final class FocusListeners {
-    public static final ka.c_2 GENRE_ITEM = new ka.c_2() {
-        @Override
-        public Object invoke(Object focusState) {
-            return x9.a0_2.a;
-        }
-    };
+    public static final ka.c_2 GENRE_ITEM = focusState -> x9.a0_2.a;
 
     private FocusListeners() {
     }

@@ -2,7 +2,7 @@ package app.player;
 
 import android.content.Context;
 
-import app.model.ItemRepository;
+import data.ItemRepository;
 
 /**
  * Starts an item load. The mode is passed on to the task unchanged.

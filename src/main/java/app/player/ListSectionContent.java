@@ -1,4 +1,3 @@
-// filled by [settings]
 package app.player;
 
 import com.example.jellyclient2025.api.UserAccountResponse;
@@ -40,6 +39,11 @@ public final class ListSectionContent implements ka.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 0) {
+            app.settings.SettingsScreens.userSection((c1.g3_2) source, (c1.p_2) composer);
+        } else {
+            app.settings.SettingsScreens.listSection(kind, color, source, (c1.p_2) composer);
+        }
         return x9.a0_2.a;
     }
 }

@@ -1,4 +1,3 @@
-// filled by [settings]
 package app.player;
 
 import java.util.List;
@@ -22,6 +21,7 @@ public final class ListSelectionContent implements ka.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        app.settings.SettingsScreens.selectionSection(options, this.scope, viewModel, subtitle, selectedState, (c1.p_2) composer);
         return x9.a0_2.a;
     }
 }

@@ -1,4 +1,3 @@
-// filled by [library], [search]
 package app.player;
 
 /** Click on a movie card (kind 2, an api MovieItem) or a search result (kind 3, a BackendSearchItem): opens its details. */
@@ -17,6 +16,16 @@ public final class MovieClickAction implements ka.a_2 {
 
     @Override
     public final Object invoke() {
+        if (kind == 3) {
+            com.example.jellyclient2025.api.BackendSearchItem result = (com.example.jellyclient2025.api.BackendSearchItem) item;
+            if (result.getType().startsWith("series")) navController.navigate("series_detail/" + result.getJellyfin_id());
+            else new app.actions.TaskRunner(navController, result.getJellyfin_id(), null, 4).invoke();
+        }
+        if (kind == 2) {
+            com.example.jellyclient2025.api.MovieItem movie = (com.example.jellyclient2025.api.MovieItem) item;
+            if (movie.getType() != null && movie.getType().startsWith("series")) navController.navigate("series_detail/" + movie.getJellyfin_id());
+            else new app.actions.TaskRunner(navController, movie.getJellyfin_id(), null, 4).invoke();
+        }
         return x9.a0_2.a;
     }
 }

@@ -1,10 +1,10 @@
-// filled by [library]
 package app.player;
 
+import app.ui.navigation.GenreGridKeyHandler;
 import java.util.List;
 import java.util.Map;
 
-/** Key handler of a movie card: D-pad moves in the movie grid; returns whether the key was consumed. */
+/** Key handler of a movie card: D-pad moves in the movie grid, keyState holding its column count; returns whether the key was consumed. */
 public final class MovieGridKeyHandler implements ka.c_2 {
     public final int index;
     public final List rows;
@@ -24,6 +24,6 @@ public final class MovieGridKeyHandler implements ka.c_2 {
 
     @Override
     public final Object invoke(Object keyEvent) {
-        return Boolean.FALSE;
+        return GenreGridKeyHandler.move(keyEvent, index, rows.size(), (Integer) keyState.getValue(), scope, gridState, requesters);
     }
 }

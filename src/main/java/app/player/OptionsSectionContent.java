@@ -1,4 +1,3 @@
-// filled by [settings]
 package app.player;
 
 import viewmodel.SettingsState;
@@ -18,6 +17,7 @@ public final class OptionsSectionContent implements ka.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        app.settings.SettingsScreens.optionsSection(color, this.scope, viewModel, state, (c1.p_2) composer);
         return x9.a0_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.player;
 
 /**
  * Records the id of the search result that gained focus, while focus has been restored or no id
- * is recorded yet. Both kinds (movies 1, series 0) behave the same.
+ * is recorded yet. All kinds (movies 1, series 0, others 2) behave the same.
  */
 public final class QueryChangeHandler implements ka.c_2 {
     public final int kind;

@@ -1,5 +1,6 @@
-// filled by [settings]
 package app.player
 
 // The settings tabs, in the order DetailsLazyColumnContent branches on.
-enum class ScreenTab { ACCOUNT, LIBRARY, SELECTION, DISPLAY, OPTIONS, INFO }
+enum class ScreenTab(@JvmField val label: String) {
+    ACCOUNT("Konto"), LIBRARY("Bibliotheken"), SELECTION("Sprache"), DISPLAY("Verbindung"), OPTIONS("Wiedergabe"), INFO("Info")
+}

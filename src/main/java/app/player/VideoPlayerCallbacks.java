@@ -21,7 +21,7 @@ public final class VideoPlayerCallbacks implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         VideoPlayerActivity activity = this.activity;
-        int stable = VideoPlayerActivity.stable;
+        int stable = VideoPlayerActivity.$stable;
         switch (kind) {
             case 0:
                 {

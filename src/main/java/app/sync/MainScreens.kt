@@ -6,13 +6,17 @@ import android.view.KeyEvent
 import app.actions.ActionDispatcher
 import app.actions.TaskRunner
 import app.data.DataViewModel
+import app.model.PlaybackRequest
 import app.player.BackPressHandler
 import app.player.ClampedFloatProvider
 import app.player.FocusStateHandler
 import app.player.ItemFocusHandler
 import app.player.MovieDetailContent
+import app.player.MovieDetailScreen
+import app.player.PersonScreen
 import app.player.TextOverflowCallback
 import app.player.timeoutTask
+import app.prefs.AppPreferences
 import app.ui.handlers.DpadKeyHandler
 import app.ui.handlers.MovieItem
 import app.ui.handlers.RemoteKeyHandler
@@ -52,7 +56,8 @@ class Main(
     }
 
     fun play(item: NewestItem) {
-        activity.startActivity(Intent(activity, VideoPlayerActivity::class.java).putExtra("item_id", item.jellyfin_id).putExtra("title", item.title))
+        activity.startActivity(Intent(activity, VideoPlayerActivity::class.java).putExtra("item_id", item.jellyfin_id).putExtra("title", item.title)
+            .putExtra("url", PlaybackRequest.streamUrl(AppPreferences(activity), item.jellyfin_id ?: "")))
     }
 }
 
@@ -67,10 +72,13 @@ fun MainScaffold(activity: Activity, main: MainViewModel, data: DataViewModel, s
         l7.NavHostKt.NavHost(nav, "home", v1.d_2.k(q1.m_2.a, m.content), ka.c_2 { graph ->
             graph as k7.NavGraphBuilder
             graph.composable("home", ka.g_2 { _, _, c2, _ -> HomeScreen(m, c2 as c1.p_2); unit })
-            // The detail pages come with their areas; until then their routes show the route.
-            for (route in listOf("movie_detail/{id}", "series_detail/{id}")) {
-                graph.composable(route, ka.g_2 { _, entry, c2, _ -> z0.q1_2.Text((entry as k7.j_2).route, null, c2 as c1.p_2, 0); unit })
-            }
+            graph.composable("settings", ka.g_2 { _, _, c2, _ -> app.settings.SettingsScreen(m, c2 as c1.p_2); unit })
+            libraryRoutes(m, graph)
+            SyncScreens.routes(m, graph)
+            graph.composable("search", ka.g_2 { _, _, c2, _ -> SearchScreen(m, c2 as c1.p_2); unit })
+            graph.composable("series_detail/{id}", ka.g_2 { _, entry, c2, _ -> SeriesScreen(m, (entry as k7.j_2).arguments["id"]!!, c2 as c1.p_2); unit })
+            graph.composable("movie_detail/{id}", ka.g_2 { _, entry, c2, _ -> MovieDetailScreen(m, entry as k7.j_2, c2 as c1.p_2); unit })
+            graph.composable("person/{name}", ka.g_2 { _, entry, c2, _ -> PersonScreen(m, entry as k7.j_2, c2 as c1.p_2); unit })
             unit
         }, c, 0)
         unit
@@ -85,6 +93,13 @@ fun MainScaffold(activity: Activity, main: MainViewModel, data: DataViewModel, s
 private fun SideMenu(m: Main, composer: c1.p_2) {
     b0.v_2.Column(null, ka.e_2 { c, _ ->
         MenuEntry(m, "Home", m.menu, ActionDispatcher(0, m.main, m.nav), c as c1.p_2)
+        MenuEntry(m, "Genres", remember(c) { v1.y_2() }, ka.a_2 { m.nav.navigate("genres"); unit }, c)
+        MenuEntry(m, "Bibliothek", remember(c) { v1.y_2() }, ka.a_2 { m.nav.navigate("library"); unit }, c)
+        MenuEntry(m, "Neu", remember(c) { v1.y_2() }, ka.a_2 { m.nav.navigate("newest"); unit }, c)
+        MenuEntry(m, "Sync", remember(c) { v1.y_2() }, ka.a_2 { m.nav.navigate("sync"); unit }, c)
+        MenuEntry(m, "Spiele", remember(c) { v1.y_2() }, ka.a_2 { m.nav.navigate("matches"); unit }, c)
+        MenuEntry(m, "Suche", remember(c) { v1.y_2() }, ka.a_2 { m.nav.navigate("search"); unit }, c)
+        MenuEntry(m, "Einstellungen", remember(c) { v1.y_2() }, ka.a_2 { m.nav.navigate("settings"); unit }, c)
         unit
     }, composer, 0)
 }

@@ -1,6 +1,8 @@
-// filled by [search]
 package app.ui;
 
+import app.actions.ActionDispatcher;
+
+/** The search field, the first item of the search column: typing sets the query (ActionDispatcher 11). */
 public final class SearchFieldItem implements ka.f_2 {
     public final v1.y_2 focusRequester;
     public final long color;
@@ -14,6 +16,8 @@ public final class SearchFieldItem implements ka.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        k0.BasicTextFieldKt.BasicTextField((String) queryState.getValue(), text -> new ActionDispatcher(11, text, queryState).invoke(),
+                v1.d_2.k(q1.m_2.a, focusRequester), (c1.p_2) composer, 0);
         return x9.a0_2.a;
     }
 }

@@ -1,16 +1,50 @@
-// filled by [library]
 package app.viewmodel
 
+import android.content.SharedPreferences
 import androidx.lifecycle.r0_2
+import androidx.lifecycle.viewModelScope
+import app.sync.ObserverDispatcher
+import c1.StateBox
+import c1.v_2.mutableIntStateOf
+import c1.v_2.mutableStateOf
+import com.example.jellyclient2025.api.BackendApi
+import com.example.jellyclient2025.api.MovieItem
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
-/** The library filter: the selected names of Alles, Filme, Serien, HD, 4K and 3D. */
-class FilterViewModel : r0_2() {
+/** The library: the selected filter names of Alles, Filme, Serien, HD, 4K and 3D (saved in prefs), the sort, the list and its focus. */
+class FilterViewModel(private val api: BackendApi, private val prefs: SharedPreferences) : r0_2() {
     @JvmField
     val selectedFilters = za.x0(setOf("Alles"))
 
     val selectedCategories: za.x0 get() = selectedFilters
 
-    /** Recomputes the visible list from the selection. */
+    @JvmField val sortKey: StateBox<String> = mutableStateOf("SortName")
+    @JvmField val sortOrder: StateBox<String> = mutableStateOf("asc")
+    @JvmField val items: StateBox<List<MovieItem>> = mutableStateOf(emptyList())
+
+    /** The focused title and its id, the focus position, restored once focus is given back; the filter panel. */
+    @JvmField val current: StateBox<MovieItem?> = mutableStateOf(null)
+    @JvmField val targetId: StateBox<String?> = mutableStateOf(null)
+    @JvmField val lastIndex = mutableIntStateOf(-1)
+    @JvmField val restored: StateBox<Boolean> = mutableStateOf(false)
+    @JvmField val panelVisible: StateBox<Boolean> = mutableStateOf(false)
+
+    init {
+        viewModelScope.launch { flow { emit(prefs.getStringSet(KEY, emptySet())!!) }.collect(ObserverDispatcher(1, this@FilterViewModel)) }
+    }
+
+    /** Saves the selection and loads the list it and the sort give. */
     fun applyFilters() {
+        @Suppress("UNCHECKED_CAST")
+        val filters = selectedFilters.value as Set<String>
+        prefs.edit().putStringSet(KEY, filters).apply()
+        viewModelScope.launch {
+            items.setValue(runCatching { api.library(filters.joinToString(","), sortKey.value, sortOrder.value) }.getOrDefault(emptyList()))
+        }
+    }
+
+    private companion object {
+        const val KEY = "library_filters"
     }
 }

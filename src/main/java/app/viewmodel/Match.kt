@@ -1,3 +1,3 @@
 package app.viewmodel
 
-data class Match(val apiFix: String, val reportBefore: String, val details: Any? = null, val isSynced: Boolean = false)
+data class Match(val apiFix: String, val reportBefore: String, val details: Any? = null, val isSynced: Boolean = false, val title: String = "", val date: String = "")

@@ -1,11 +1,34 @@
-// filled by [sync]
 package app.viewmodel
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.r0_2
+import androidx.lifecycle.viewModelScope
+import app.data.DataSource
+import app.sync.ObserverDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
-class MatchDetailsViewModel : r0_2() {
-    val currentMatch = MutableStateFlow<Match?>(null)
+/** The matches and the chosen one: choosing feeds matchFlow, which shows it and syncs it when needed (ObserverDispatcher 2). */
+class MatchDetailsViewModel(private val source: DataSource) : r0_2() {
+    @JvmField
+    val matches: c1.StateBox<List<Match>> = c1.v_2.mutableStateOf(emptyList())
 
-    suspend fun syncMatch(reportBefore: String, apiFix: String) {}
+    val matchFlow = MutableStateFlow<Match?>(null)
+
+    val currentMatch: MutableState<Match?> = c1.v_2.mutableStateOf(null)
+
+    init {
+        viewModelScope.launch { matchFlow.collect(ObserverDispatcher(2, this@MatchDetailsViewModel)) }
+    }
+
+    suspend fun load() {
+        runCatching { matches.setValue(source.api.matches()) }
+    }
+
+    /** Fetches the match's details from the server; the shown match and the list take the synced match. */
+    suspend fun syncMatch(reportBefore: String, apiFix: String) {
+        val synced = runCatching { source.api.matchDetails(apiFix, reportBefore) }.getOrNull() ?: return
+        if (currentMatch.value?.apiFix == apiFix) currentMatch.value = synced
+        matches.setValue(matches.value.map { if (it.apiFix == apiFix) synced else it })
+    }
 }

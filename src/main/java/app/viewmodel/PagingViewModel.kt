@@ -1,7 +1,27 @@
-// filled by [library]
 package app.viewmodel
 
 import androidx.lifecycle.r0_2
+import androidx.lifecycle.viewModelScope
+import c1.StateBox
+import c1.v_2.mutableIntStateOf
+import c1.v_2.mutableStateOf
+import com.example.jellyclient2025.api.BackendApi
+import com.example.jellyclient2025.api.NewestItem
 
-/** Pages of the newest items, and the focused index kept across navigation. */
-class PagingViewModel : r0_2()
+/** Pages of the newest items by type (null: all), the chosen type, and the focus on the list of all kept across navigation. */
+class PagingViewModel(private val api: BackendApi) : r0_2() {
+    private val pages = HashMap<String?, r7.c_2>()
+
+    @JvmField val type: StateBox<String?> = mutableStateOf(null)
+    /** The focused position; the first card takes the focus. */
+    @JvmField val lastIndex = mutableIntStateOf(0)
+    @JvmField val restored: StateBox<Boolean> = mutableStateOf(false)
+    @JvmField val selected: StateBox<NewestItem?> = mutableStateOf(null)
+    @JvmField val target: StateBox<NewestItem?> = mutableStateOf(null)
+
+    fun pages(type: String?): r7.c_2 = pages.getOrPut(type) { r7.c_2(viewModelScope) { api.newestPage(type, PAGE_SIZE, it) } }
+
+    companion object {
+        const val PAGE_SIZE = 4
+    }
+}

@@ -73,7 +73,7 @@ public class HomeScaffoldTest {
         app.press("RIGHT");
         assertTrue(app.outline().contains("Text Film • 2024 • FSK 6"));
         app.press("RIGHT, CENTER");
-        assertTrue(app.outline().contains("Text series_detail/s1"));
+        assertTrue(app.outline().contains("Text Hafenlichter\n") && app.outline().contains("Text [Staffeln]"));
         app.press("BACK");
         assertTrue(focused().endsWith("s1/Images/Primary]"));
     }
@@ -86,11 +86,11 @@ public class HomeScaffoldTest {
         assertTrue(app.outline().contains("Progress 50 %"));
         app.front().dispatchKeyEvent(new KeyEvent(down, down, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0));
         app.idle(300);
-        assertTrue(app.outline().contains("Text movie_detail/m3"));
+        assertTrue(app.outline().contains("Text Info: 2024 • FSK 6"));
         app.press("BACK, DOWN, DOWN, DOWN, DOWN, DOWN, DOWN, DOWN, HOLD");
         assertEquals(VideoPlayerActivity.class.getName(), app.started.getComponent().getClassName());
         assertEquals("m3", app.started.getStringExtra("item_id"));
-        assertFalse(app.outline().contains("movie_detail"));
+        assertFalse(app.outline().contains("Text Info:"));
     }
 
     @Test
@@ -100,9 +100,9 @@ public class HomeScaffoldTest {
         app.press("RIGHT, RIGHT");
         assertTrue(app.outline().contains("Text IMDb 7,4"));
         app.press("CENTER");
-        assertTrue(app.outline().contains("Text movie_detail/m1"));
+        assertTrue(app.outline().contains("Text Info: 2023 • FSK 12"));
         app.press("BACK, UP, DOWN");
-        assertEquals("Text Home / NavHost", focused());
+        assertTrue(focused().startsWith("Text Home / "));
         assertEquals(Boolean.TRUE, main().menuOpen.getValue());
     }
 

@@ -1,8 +1,8 @@
-// filled by [movie]
 package app.ui.handlers;
 
 import java.util.Map;
 
+/** Keys of a cast card: Up scrolls the page back to its header and leaves the focus move to the default. */
 public final class ListKeyHandler implements ka.c_2 {
     public final int kind;
     public final wa.x_2 scope;
@@ -18,6 +18,10 @@ public final class ListKeyHandler implements ka.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
+        android.view.KeyEvent event = ((i2.b_2) obj).a;
+        if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_UP && event.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+            outerListState.i(0);
+        }
         return Boolean.FALSE;
     }
 }

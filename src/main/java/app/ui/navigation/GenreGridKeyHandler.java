@@ -1,10 +1,13 @@
-// filled by [library]
 package app.ui.navigation;
 
+import android.view.KeyEvent;
+import java.util.List;
 import java.util.Map;
 
 /** Key handler of a genre card: D-pad moves in the genre grid; returns whether the key was consumed. */
 public final class GenreGridKeyHandler implements ka.c_2 {
+    /** The grids are four cards wide. */
+    public static final int COLUMNS = 4;
     public final int index;
     public final c1.e1_2 itemsState;
     public final e0.v_2 gridState;
@@ -21,6 +24,34 @@ public final class GenreGridKeyHandler implements ka.c_2 {
 
     @Override
     public final Object invoke(Object keyEvent) {
-        return Boolean.FALSE;
+        return move(keyEvent, index, ((List) itemsState.getValue()).size(), COLUMNS, scope, gridState, requesters);
+    }
+
+    /**
+     * Up and Down move a row of a grid of count cards, Down from above a shorter last row to the last card; Left, Right
+     * and Up in the first row are left to the default focus search. The target is scrolled to and focused.
+     */
+    public static boolean move(Object keyEvent, int index, int count, int columns, wa.x_2 scope, e0.v_2 grid, Map requesters) {
+        KeyEvent event = ((i2.b_2) keyEvent).a;
+        int code = event.getKeyCode();
+        if (event.getAction() != KeyEvent.ACTION_DOWN || code != KeyEvent.KEYCODE_DPAD_UP && code != KeyEvent.KEYCODE_DPAD_DOWN) {
+            return false;
+        }
+        int target = code == KeyEvent.KEYCODE_DPAD_UP ? index - columns : Math.min(index + columns, count - 1);
+        if (target < 0) {
+            return false;
+        }
+        if (target / columns != index / columns) {
+            focus(scope, grid, requesters, target);
+        }
+        return true;
+    }
+
+    public static void focus(wa.x_2 scope, e0.v_2 grid, Map requesters, int target) {
+        wa.z_2.t(scope, null, null, (s, c) -> {
+            grid.i(target);
+            ((v1.y_2) requesters.get(target)).a();
+            return x9.a0_2.a;
+        }, 3);
     }
 }

@@ -20,9 +20,12 @@ class MainActivity : d.n_2() {
         val models = ViewModelProvider.create(this, viewModelFactory {
             initializer { MainViewModel() }
             initializer { DataViewModel(api) }
+            initializer<app.settings.SettingsState> { viewmodel.SettingsState(api) }
         })
         val main = models[MainViewModel::class]
         val data = models[DataViewModel::class]
+        // The one settings view model, first in the store under the name every screen asks for.
+        models[app.settings.SettingsState::class]
         val store = SyncStore(prefs, data, main)
         setContent(ka.e_2 { composer, _ -> MainScaffold(this, main, data, store, composer as c1.p_2); x9.a0_2.a })
     }

@@ -4,6 +4,9 @@ package com.example.jellyclient2025.api
 
 data class BackendGenre(val name: String)
 
+/** The server's sync: when it last ran, how many matches it holds and how many of them are synced. */
+data class SyncStatus(val last_sync: String? = null, val matches: Int = 0, val synced: Int = 0)
+
 data class BackendGenreStats(val id: String, val name: String)
 
 data class NewestItem(
@@ -20,6 +23,8 @@ data class NewestItem(
     val imdb_rating: String? = null,
     val vote_average: String? = null,
     val jellyfin_id: String? = null,
+    val cast_crew: CastCrew? = null,
+    val related: List<NewestItem>? = null,
 )
 
 data class MovieItem(
@@ -45,16 +50,38 @@ data class CastMember(val name: String, val role: String? = null, val image: Str
 
 data class CastCrew(val mainCast: List<CastMember>? = null)
 
-data class EpisodeItem(val jellyfin_id_hd: String? = null, val jellyfin_id_4k: String? = null)
+data class EpisodeItem(val jellyfin_id_hd: String? = null, val jellyfin_id_4k: String? = null, val episode_number: Int? = null, val name: String? = null)
 
 data class SeasonItem(val season_number: Int, val name: String? = null, val episodes: List<EpisodeItem>? = null)
 
-data class SeriesFullDetailsResponse(val seasons: List<SeasonItem>? = null, val cast_crew: CastCrew? = null)
+data class SeriesFullDetailsResponse(
+    val seasons: List<SeasonItem>? = null,
+    val cast_crew: CastCrew? = null,
+    val title: String? = null,
+    val overview: String? = null,
+    val year: Int? = null,
+    val backdrop_url: String? = null,
+    val similar: List<NewestItem>? = null,
+)
 
-data class UserAccountResponse(val username: String)
+/** The account (api/user); the login answers with it and its api key. */
+data class UserAccountResponse(val username: String, val id: String? = null, val api_key: String? = null)
 
-data class UserData(val PlayedPercentage: Double? = null, val Played: Boolean? = null, val UnplayedItemCount: Int? = null)
+/** A library of the user: its folder, and whether it may be hidden (locked ones stay). */
+data class Library(val name: String, val path: String, val locked: Boolean = false)
 
-data class JellyfinItem(val IndexNumber: Int? = null, val UserData: UserData? = null)
+/** The user's settings on the server (values by label) and the libraries they apply to. */
+data class SettingsResponse(val values: Map<String, String>, val libraries: List<Library>)
 
-data class JellyfinItemDetailFull(val Id: String, val Name: String? = null)
+data class UserData(val PlayedPercentage: Double? = null, val Played: Boolean? = null, val UnplayedItemCount: Int? = null, val IsFavorite: Boolean? = null, val PlaybackPositionTicks: Long? = null)
+
+data class JellyfinItem(val IndexNumber: Int? = null, val UserData: UserData? = null, val Id: String? = null)
+
+/** The media server's item list. */
+data class JellyfinItems(val Items: List<JellyfinItem> = emptyList())
+
+data class JellyfinItemDetailFull(
+    val Id: String, val Name: String? = null, val Overview: String? = null, val ProductionYear: Int? = null, val OfficialRating: String? = null,
+    val RunTimeTicks: Long? = null, val Genres: List<String>? = null, val CommunityRating: String? = null, val BackdropUrl: String? = null,
+    val UserData: UserData? = null, val MediaSources: List<playback.PlaybackItem>? = null,
+)

@@ -1,4 +1,0 @@
-// filled by [movie]
-package app.model
-
-class ItemRepository

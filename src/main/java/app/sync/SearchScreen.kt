@@ -1,0 +1,39 @@
+package app.sync
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.player.GridContentBuilder
+import data.SearchState
+import flows.snapshotFlow
+import kotlinx.coroutines.flow.first
+
+/**
+ * The search page (GridContentBuilder 4): the field, then films, series and other results. searchOpen is set while it
+ * shows; Back clears it (BackPressHandler), which closes the page. Leaving it, its focus is given back on return.
+ */
+fun SearchScreen(m: Main, composer: c1.p_2) {
+    val search = remember(composer) {
+        ViewModelProvider.create(m.activity as ViewModelStoreOwner, viewModelFactory { initializer { SearchState(m.data.api) } })[SearchState::class]
+    }
+    val field = remember(composer) { v1.y_2() }
+    val query = search.query.value
+    LaunchedEffect(composer, query) { search.search(query) }
+    LaunchedEffect(composer, Unit) {
+        val open = m.main.searchOpen
+        open.setValue(true)
+        if (search.lastFocusedId.value == null) field.a()
+        try {
+            snapshotFlow(ka.a_2 { open.value }).first { it == false }
+            m.nav.popBackStack()
+        } finally {
+            // Left for a detail page: the content takes the focus, as in Main.open.
+            if (open.value) runCatching { m.content.a() }
+            open.setValue(false)
+            search.restored.setValue(false)
+        }
+    }
+    d0.h.LazyColumn(null, null, GridContentBuilder(search.movies.value, search.series.value, field, x1.v_2.f, search.query, m.nav,
+        search.lastFocusedId, search.restored, search.others), composer, 0)
+}

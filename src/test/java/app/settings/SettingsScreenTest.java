@@ -1,0 +1,122 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.data.DataViewModel;
+import app.prefs.AppPreferences;
+import app.run.AppDriver;
+import app.viewmodel.FormViewModel;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The [settings] jobs from MainActivity with the server stand-in: the menu entry, the six tabs, login and logout. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    private AppDriver app;
+
+    @Before
+    public void openSettings() throws Exception {
+        app = AppDriver.launch();
+        app.press("UP, DOWN");
+        moveTo("DOWN", "Text Einstellungen");
+        app.press("CENTER, RIGHT, DOWN");
+    }
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    private String focused() {
+        for (String line : app.outline().split("\n")) if (line.startsWith(">")) return line.substring(1).trim();
+        return "";
+    }
+
+    /** Presses key until the focused node starts with start. */
+    private void moveTo(String key, String start) {
+        for (int i = 0; i < 15 && !focused().startsWith(start); i++) app.press(key);
+        assertTrue(focused(), focused().startsWith(start));
+    }
+
+    private boolean shows(String text) {
+        return app.outline().contains(text);
+    }
+
+    private String flat() {
+        return app.outline().replaceAll("\\s+", " ");
+    }
+
+    private <T extends androidx.lifecycle.ViewModel> T model(Class<T> type) {
+        return ViewModelProvider.create(app.main, new ViewModelProvider.Factory() {}, CreationExtras.Empty.INSTANCE).get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type));
+    }
+
+    @Test
+    public void tabsShowTheServersAccountSettingsAndInfo() {
+        assertEquals("Text [Konto]", focused());
+        assertTrue(shows("Text Angemeldet als anna") && shows("Text Konto-ID: u1"));
+        app.press("RIGHT, RIGHT, RIGHT, CENTER");
+        assertTrue(shows("Text [Verbindung]") && shows("Text Server: http://127.0.0.1:" + app.server.port() + "/"));
+        app.press("RIGHT, RIGHT, CENTER");
+        assertTrue(shows("Text JellyClient 2025 · Version 1.0") && shows("Text Benutzer: anna · 3 Bibliotheken"));
+        assertTrue(shows("datastore/user_prefs.preferences_pb") && shows("Text Audiosprache: Deutsch"));
+        app.press("DOWN, CENTER");
+        assertFalse(shows("Text Audiosprache: Deutsch"));
+    }
+
+    @Test
+    public void rowsSaveOnCenterAndLockedOnesStay() {
+        app.press("RIGHT, CENTER");
+        moveTo("DOWN", "Text › Filme · /media/filme");
+        app.press("CENTER, DOWN, DOWN, CENTER");
+        assertTrue(shows("Text › Kinder · /media/kinder · gesperrt") && shows("Text Filme · /media/filme · ausgeblendet"));
+        moveTo("UP", "Text Wiedergabe");
+        app.press("CENTER");
+        moveTo("DOWN", "Text › Untertitel: Aus");
+        app.press("CENTER");
+        assertTrue(shows("Text › Untertitel: An") && shows("Text Gespeichert: Untertitel"));
+        assertTrue(shows("Text 3 Einstellungen geladen"));
+        app.press("DOWN, DOWN, CENTER");
+        assertTrue(shows("Text 4 Einstellungen geladen"));
+    }
+
+    @Test
+    public void selectionSavesTheFocusedOptionAndKeepsItsKeys() {
+        app.press("RIGHT, RIGHT, CENTER");
+        moveTo("DOWN", "Row");
+        app.press("UP, LEFT");
+        assertTrue(flat().contains("> Row Text › ● Text Deutsch"));
+        app.press("DOWN, CENTER");
+        assertTrue(flat().contains("Text ○ Text Deutsch > Row Text › ● Text Englisch"));
+        app.press("DOWN, DOWN");
+        assertEquals("Text [Sprache]", focused());
+    }
+
+    @Test
+    public void logoutConfirmedShowsTheLoginWhichSendsTwoFilledFieldsOnce() {
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+        app.press("RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, CENTER");
+        assertTrue(shows("Text Wirklich abmelden?"));
+        app.press("DOWN, CENTER");
+        assertTrue(shows("Text Anmelden") && prefs.getCurrentUser() == null);
+        assertTrue(model(DataViewModel.class).rows.get(0).getValue().isEmpty());
+        app.press("TEXT:anna, DOWN, DOWN, CENTER");
+        assertTrue(shows("TextField anna") && prefs.getCurrentUser() == null);
+        FormViewModel form = model(FormViewModel.class);
+        form.isBusy.setValue(true);
+        app.press("UP, TEXT:fjord, DOWN, CENTER");
+        assertNull(prefs.getCurrentUser());
+        form.isBusy.setValue(false);
+        app.press("CENTER");
+        assertEquals("key-anna-2025", prefs.getApiKey());
+        assertTrue(shows("Text Angemeldet als anna"));
+    }
+}

@@ -1,0 +1,137 @@
+package app.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.player.FilterToggleAction;
+import app.run.AppDriver;
+import app.viewmodel.FilterViewModel;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The [library] jobs from MainActivity with the server stand-in: menu, keys, outline and the library's view model. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryScreensTest {
+    private AppDriver app;
+
+    @Before
+    public void launch() throws Exception {
+        app = AppDriver.launch();
+    }
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    /** The focused node's line and the line below it (a card's title). */
+    private String focused() {
+        String[] lines = app.outline().split("\n");
+        for (int i = 0; i < lines.length; i++) {
+            if (lines[i].startsWith(">")) {
+                return lines[i].substring(1).trim() + (i + 1 < lines.length ? " / " + lines[i + 1].trim() : "");
+            }
+        }
+        return null;
+    }
+
+    /** From home to the menu, down to the entry, Center. */
+    private void open(String entry) {
+        app.press("UP, DOWN");
+        for (int i = 0; i < 12 && !focused().startsWith("Text " + entry + " /"); i++) {
+            app.press("DOWN");
+        }
+        app.press("CENTER");
+    }
+
+    @Test
+    public void genresByCountOpenTheirFilmsAndTheOpenedGenreIsFocusedOnReturn() {
+        open("Genres");
+        assertTrue(app.outline().replaceAll("\\s+", " ").contains("Text Drama Text Thriller Text Krimi Text Abenteuer Text Science-Fiction Text Komödie"));
+        assertTrue(focused().startsWith("Text Drama"));
+        app.press("RIGHT, CENTER");
+        String outline = app.outline();
+        assertTrue(outline.contains("Text Thriller") && outline.contains("Text Nebel über Hallstatt") && !outline.contains("Der Uhrmacher"));
+        assertEquals("Column / Text Die letzte Fähre", focused());
+        app.press("BACK");
+        assertTrue(focused().startsWith("Text Thriller"));
+    }
+
+    @Test
+    public void genreFilmOpensItsDetailAndItsPositionIsFocusedOnReturn() {
+        open("Genres");
+        app.press("CENTER, RIGHT, CENTER");
+        assertTrue(app.outline().contains("Text Der Uhrmacher") && !app.outline().contains("LazyVerticalGrid"));
+        app.press("BACK");
+        assertEquals("Column / Text Der Uhrmacher", focused());
+    }
+
+    @Test
+    public void libraryGridOfFourWrapsSortsAndFilters() {
+        open("Bibliothek");
+        assertEquals("Column / Text Das Gewächshaus", focused());
+        app.press("LEFT");
+        assertEquals("Column / Text Sternenstaub", focused());
+        app.press("RIGHT, RIGHT, RIGHT, RIGHT");
+        assertEquals("Column / Text Hafenlichter", focused());
+        app.press("RIGHT");
+        assertEquals("Column / Text Kalter Grat", focused());
+        app.press("UP, RIGHT, RIGHT, RIGHT, DOWN");
+        assertEquals("Column / Text Sternenstaub", focused());
+        app.press("UP, LEFT, LEFT, UP");
+        assertEquals("Text Bewertung", focused().split(" / ")[0]);
+        app.press("LEFT, CENTER");
+        assertTrue(focused().startsWith("Text Jahr ↓"));
+        app.press("DOWN, DOWN");
+        assertEquals("Column / Text Sternenstaub", focused());
+        app.press("UP, LEFT, CENTER");
+        assertTrue(focused().startsWith("Text Jahr ↑"));
+        app.press("LEFT, LEFT, LEFT, CENTER, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, CENTER");
+        assertTrue(focused().startsWith("Text Filter: Serien"));
+        assertTrue(app.outline().contains("Hafenlichter") && !app.outline().contains("Kalter Grat"));
+    }
+
+    @Test
+    public void libraryFocusesTheOpenedTitleOnReturn() {
+        open("Bibliothek");
+        app.press("RIGHT, RIGHT, CENTER");
+        assertTrue(app.outline().contains("Text Die letzte Fähre") && !app.outline().contains("LazyVerticalGrid"));
+        app.press("BACK");
+        assertEquals("Column / Text Die letzte Fähre", focused());
+    }
+
+    /** The filter set rules: Alles alone, 3D exclusive, HD with 4K dropped beside Filme or Serien, empty is Alles; the grid follows. */
+    @Test
+    public void filterRules() {
+        open("Bibliothek");
+        FilterViewModel vm = ViewModelProvider.create(app.main, new ViewModelProvider.Factory() {}, CreationExtras.Empty.INSTANCE)
+            .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(FilterViewModel.class));
+        String[] steps = {"Filme", "[Filme]", "HD", "[Filme, HD]", "4K", "[Filme]", "3D", "[3D]", "Serien", "[Serien]", "Serien", "[Alles]", "HD", "[HD]",
+            "Filme", "[HD, Filme]", "Serien", "[HD, Filme, Serien]", "4K", "[Filme, Serien]", "Alles", "[Alles]", "3D", "[3D]"};
+        for (int i = 0; i < steps.length; i += 2) {
+            new FilterToggleAction(vm, steps[i], vm.current, vm.lastIndex, vm.panelVisible).invoke();
+            assertEquals(steps[i], steps[i + 1], vm.selectedFilters.getValue().toString());
+        }
+        app.idle(300);
+        assertTrue(app.outline().contains("Text Sternenstaub") && !app.outline().contains("Kalter Grat"));
+    }
+
+    @Test
+    public void newestPagesKeepTheFocusAndFilterByType() {
+        open("Neu");
+        assertEquals("Column / Text Sternenstaub", focused());
+        assertTrue(app.outline().contains("Text Der Uhrmacher"));
+        app.press("RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, CENTER");
+        assertFalse(app.outline().contains("LazyVerticalGrid"));
+        app.press("BACK");
+        assertEquals("Column / Text Kalter Grat", focused());
+        app.press("UP, UP, UP, CENTER");
+        assertTrue(app.outline().contains("Text Hafenlichter") && !app.outline().contains("Kalter Grat"));
+    }
+}
