@@ -341,8 +341,9 @@ public final class StubServer {
     }
 
     // An item for the player: as listed, with its cast and the items of its type sharing a genre (null when unknown).
+    // An episode (id "<series>-<season>-<episode>") comes with its series' details, whose runtime is an episode's.
     private JsonObject player(String id) {
-        JsonObject item = item(id);
+        JsonObject item = item(id.split("-")[0]);
         if (item == null) {
             return null;
         }

@@ -124,6 +124,23 @@ public final class AppDriver implements AutoCloseable {
         return front().outline();
     }
 
+    /** The focused node's line, with withNext the line below it (a card's title) after " / "; "" when none. */
+    public String focused(boolean withNext) {
+        String[] lines = outline().split("\n");
+        for (int i = 0; i < lines.length; i++) {
+            if (lines[i].startsWith(">")) {
+                return lines[i].substring(1).trim() + (withNext && i + 1 < lines.length ? " / " + lines[i + 1].trim() : "");
+            }
+        }
+        return "";
+    }
+
+    /** MainActivity's view model of that class. */
+    public <T extends androidx.lifecycle.ViewModel> T model(Class<T> type) {
+        return androidx.lifecycle.ViewModelProvider.create(main, new androidx.lifecycle.ViewModelProvider.Factory() {},
+            androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE).get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type));
+    }
+
     public String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

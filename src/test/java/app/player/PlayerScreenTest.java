@@ -41,15 +41,6 @@ public class PlayerScreenTest {
         app.close();
     }
 
-    private String focused() {
-        for (String line : app.outline().split("\n")) {
-            if (line.startsWith(">")) {
-                return line.substring(1).trim();
-            }
-        }
-        return null;
-    }
-
     private void key(int code) {
         long now = SystemClock.uptimeMillis();
         activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
@@ -67,15 +58,15 @@ public class PlayerScreenTest {
         app.press("RIGHT");
         String outline = app.outline();
         assertTrue(outline.contains("Text Sternenstaub\n") && outline.contains("Text 2024 • Science-Fiction, Abenteuer • 2h 5min\n"));
-        assertTrue(focused().matches("Text 0:00:0\\d / 2:05:00"));
+        assertTrue(app.focused(false).matches("Text 0:00:0\\d / 2:05:00"));
     }
 
     @Test
     public void seekStepsGrowClampAtZeroAndCenterCommits() {
         app.press("RIGHT, LEFT");
-        assertEquals("Text 0:00:00 / 2:05:00", focused());
+        assertEquals("Text 0:00:00 / 2:05:00", app.focused(false));
         app.press("RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT");
-        assertEquals("Text 0:01:20 / 2:05:00", focused());
+        assertEquals("Text 0:01:20 / 2:05:00", app.focused(false));
         app.press("CENTER");
         assertTrue(player.getCurrentPosition() >= 80_000 && player.getCurrentPosition() < 81_000);
         assertFalse(app.outline().contains("2:05:00"));
@@ -90,7 +81,7 @@ public class PlayerScreenTest {
         app.press("DOWN");
         assertTrue(app.outline().contains("Text An\n"));
         app.press("CENTER, DOWN");
-        assertEquals("Text Aus", focused());
+        assertEquals("Text Aus", app.focused(false));
         assertTrue(app.outline().contains("Text Blendet die Untertitel aus"));
         app.press("CENTER");
         assertTrue(player.c0().disabledTrackTypes.contains(3));
@@ -114,12 +105,12 @@ public class PlayerScreenTest {
         key(KeyEvent.KEYCODE_MEDIA_PAUSE);
         player.seekTo(model.duration.g() - 15_000);
         app.press("RIGHT, RIGHT, RIGHT");
-        assertEquals("Text 2:05:00 / 2:05:00", focused());
+        assertEquals("Text 2:05:00 / 2:05:00", app.focused(false));
         app.press("CENTER");
         key(KeyEvent.KEYCODE_MEDIA_PLAY);
         app.idle(1000);
         String outline = app.outline();
-        assertTrue(outline.contains("Text Ähnliche Videos\n") && focused().equals("Text Kalter Grat"));
+        assertTrue(outline.contains("Text Ähnliche Videos\n") && app.focused(false).equals("Text Kalter Grat"));
         assertTrue(outline.contains("Text Eine Bergsteigerin kehrt"));
         app.press("CENTER");
         assertEquals("m5", model.itemId);

@@ -28,22 +28,13 @@ public class SeriesDetailTest {
         app.close();
     }
 
-    private String focused() {
-        for (String line : app.outline().split("\n")) {
-            if (line.startsWith(">")) {
-                return line.substring(1).trim();
-            }
-        }
-        return null;
-    }
-
     private boolean shows(String text) {
         return app.outline().contains(" " + text + "\n");
     }
 
     @Test
     public void headerTabsOfSectionsWithContentAndTheTitleFocusedOnceLoaded() {
-        assertEquals("Text Hafenlichter", focused());
+        assertEquals("Text Hafenlichter", app.focused(false));
         assertTrue(shows("Image [image http://127.0.0.1:" + app.server.port() + "/Items/s1/Images/Backdrop]") && shows("Spacer"));
         assertTrue(shows("Text [Staffeln]") && shows("Text Ähnliche Serien") && shows("Text Besetzung"));
         app.press("DOWN, DOWN, DOWN, CENTER");
@@ -51,7 +42,7 @@ public class SeriesDetailTest {
         assertFalse(shows("Text 1. Ankunft"));
         // A similar series opens its page, which has no similar series: that tab is left out, Besetzung moves up.
         app.press("UP, CENTER, DOWN, DOWN, CENTER");
-        assertEquals("Text Das Gewächshaus", focused());
+        assertEquals("Text Das Gewächshaus", app.focused(false));
         assertTrue(shows("Text [Staffeln]") && shows("Text Besetzung") && !shows("Text Ähnliche Serien"));
         assertTrue(shows("Text 1. Erster Frost") && shows("Text 3. Ernte"));
     }
@@ -59,12 +50,12 @@ public class SeriesDetailTest {
     @Test
     public void seasonKeysWrapSelectListOnlyEpisodesWithAVersionAndPlay() {
         app.press("DOWN, DOWN, DOWN, DOWN");
-        assertEquals("Text [Staffel 1]", focused());
+        assertEquals("Text [Staffel 1]", app.focused(false));
         assertTrue(shows("Text 1. Ankunft") && shows("Text 2. Container 7"));
         app.press("LEFT");
-        assertEquals("Text Staffel 3", focused());
+        assertEquals("Text Staffel 3", app.focused(false));
         app.press("RIGHT, RIGHT, CENTER");
-        assertEquals("Text [Staffel 2]", focused());
+        assertEquals("Text [Staffel 2]", app.focused(false));
         assertTrue(shows("Text 1. Ebbe") && !shows("Text 2. Flut") && !shows("Text 1. Ankunft"));
         app.press("DOWN, DOWN, CENTER");
         assertEquals(VideoPlayerActivity.class.getName(), app.started.getComponent().getClassName());
@@ -78,16 +69,16 @@ public class SeriesDetailTest {
         app.press("DOWN, DOWN, DOWN, DOWN");
         assertTrue(shows("Text Staffel 3"));
         app.press("LEFT, CENTER");
-        assertEquals("Text [Staffel 3 ✓]", focused());
+        assertEquals("Text [Staffel 3 ✓]", app.focused(false));
         app.press("RIGHT, CENTER");
         assertTrue(shows("Text [Staffel 1]") && shows("Text Staffel 3"));
         app.press("HOLD");
-        assertEquals("Text [Staffel 1 ✓]", focused());
+        assertEquals("Text [Staffel 1 ✓]", app.focused(false));
         assertEquals("Hafenlichter: Staffel 1 als gesehen markiert", app.toast());
         app.press("RIGHT, CENTER");
         assertTrue(shows("Text Staffel 1 ✓") && shows("Text [Staffel 2]"));
         app.press("LEFT, HOLD");
-        assertEquals("Text Staffel 1", focused());
+        assertEquals("Text Staffel 1", app.focused(false));
         assertEquals("Hafenlichter: Staffel 1 als ungesehen markiert", app.toast());
     }
 }

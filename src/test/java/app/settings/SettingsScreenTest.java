@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import app.data.DataViewModel;
 import app.prefs.AppPreferences;
 import app.run.AppDriver;
@@ -36,15 +34,10 @@ public class SettingsScreenTest {
         app.close();
     }
 
-    private String focused() {
-        for (String line : app.outline().split("\n")) if (line.startsWith(">")) return line.substring(1).trim();
-        return "";
-    }
-
     /** Presses key until the focused node starts with start. */
     private void moveTo(String key, String start) {
-        for (int i = 0; i < 15 && !focused().startsWith(start); i++) app.press(key);
-        assertTrue(focused(), focused().startsWith(start));
+        for (int i = 0; i < 15 && !app.focused(false).startsWith(start); i++) app.press(key);
+        assertTrue(app.focused(false), app.focused(false).startsWith(start));
     }
 
     private boolean shows(String text) {
@@ -55,13 +48,9 @@ public class SettingsScreenTest {
         return app.outline().replaceAll("\\s+", " ");
     }
 
-    private <T extends androidx.lifecycle.ViewModel> T model(Class<T> type) {
-        return ViewModelProvider.create(app.main, new ViewModelProvider.Factory() {}, CreationExtras.Empty.INSTANCE).get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type));
-    }
-
     @Test
     public void tabsShowTheServersAccountSettingsAndInfo() {
-        assertEquals("Text [Konto]", focused());
+        assertEquals("Text [Konto]", app.focused(false));
         assertTrue(shows("Text Angemeldet als anna") && shows("Text Konto-ID: u1"));
         app.press("RIGHT, RIGHT, RIGHT, CENTER");
         assertTrue(shows("Text [Verbindung]") && shows("Text Server: http://127.0.0.1:" + app.server.port() + "/"));
@@ -97,7 +86,7 @@ public class SettingsScreenTest {
         app.press("DOWN, CENTER");
         assertTrue(flat().contains("Text ○ Text Deutsch > Row Text › ● Text Englisch"));
         app.press("DOWN, DOWN");
-        assertEquals("Text [Sprache]", focused());
+        assertEquals("Text [Sprache]", app.focused(false));
     }
 
     @Test
@@ -107,10 +96,10 @@ public class SettingsScreenTest {
         assertTrue(shows("Text Wirklich abmelden?"));
         app.press("DOWN, CENTER");
         assertTrue(shows("Text Anmelden") && prefs.getCurrentUser() == null);
-        assertTrue(model(DataViewModel.class).rows.get(0).getValue().isEmpty());
+        assertTrue(app.model(DataViewModel.class).rows.get(0).getValue().isEmpty());
         app.press("TEXT:anna, DOWN, DOWN, CENTER");
         assertTrue(shows("TextField anna") && prefs.getCurrentUser() == null);
-        FormViewModel form = model(FormViewModel.class);
+        FormViewModel form = app.model(FormViewModel.class);
         form.isBusy.setValue(true);
         app.press("UP, TEXT:fjord, DOWN, CENTER");
         assertNull(prefs.getCurrentUser());

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.KeyEvent;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import app.data.DataViewModel;
 import app.prefs.AppPreferences;
 import app.run.AppDriver;
@@ -35,23 +33,8 @@ public class HomeScaffoldTest {
         app.close();
     }
 
-    private <T extends androidx.lifecycle.ViewModel> T model(Class<T> type) {
-        return ViewModelProvider.create(app.main, new ViewModelProvider.Factory() {}, CreationExtras.Empty.INSTANCE).get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type));
-    }
-
     private MainViewModel main() {
-        return model(MainViewModel.class);
-    }
-
-    /** The focused node's line and the line below it (a card's title). */
-    private String focused() {
-        String[] lines = app.outline().split("\n");
-        for (int i = 0; i < lines.length; i++) {
-            if (lines[i].startsWith(">")) {
-                return lines[i].substring(1).trim() + (i + 1 < lines.length ? " / " + lines[i + 1].trim() : "");
-            }
-        }
-        return null;
+        return app.model(MainViewModel.class);
     }
 
     @Test
@@ -59,7 +42,7 @@ public class HomeScaffoldTest {
         String outline = app.outline();
         assertTrue(outline.contains("Text Home") && outline.contains("Text Neu hinzugefügt") && outline.contains("Text Neue Serien"));
         assertTrue(outline.contains("Text Willkommen zurück, anna"));
-        assertEquals("Column / Image [image http://127.0.0.1:" + app.server.port() + "/Items/m3/Images/Primary]", focused());
+        assertEquals("Column / Image [image http://127.0.0.1:" + app.server.port() + "/Items/m3/Images/Primary]", app.focused(true));
         assertTrue(outline.contains("Text Film • 2024 • FSK 6 • Science-Fiction, Abenteuer • 2h 5min • ★ 6.9"));
         assertEquals(Boolean.FALSE, main().contentFocusRequested.getValue());
     }
@@ -75,7 +58,7 @@ public class HomeScaffoldTest {
         app.press("RIGHT, CENTER");
         assertTrue(app.outline().contains("Text Hafenlichter\n") && app.outline().contains("Text [Staffeln]"));
         app.press("BACK");
-        assertTrue(focused().endsWith("s1/Images/Primary]"));
+        assertTrue(app.focused(true).endsWith("s1/Images/Primary]"));
     }
 
     @Test
@@ -102,7 +85,7 @@ public class HomeScaffoldTest {
         app.press("CENTER");
         assertTrue(app.outline().contains("Text Info: 2023 • FSK 12"));
         app.press("BACK, UP, DOWN");
-        assertTrue(focused().startsWith("Text Home / "));
+        assertTrue(app.focused(true).startsWith("Text Home / "));
         assertEquals(Boolean.TRUE, main().menuOpen.getValue());
     }
 
@@ -110,10 +93,10 @@ public class HomeScaffoldTest {
     public void menuHomeRefreshesAndRightLeavesTheMenu() {
         app.press("UP, DOWN, CENTER");
         assertEquals(1, main().refreshTrigger.getValue());
-        assertTrue(focused().endsWith("m3/Images/Primary]"));
+        assertTrue(app.focused(true).endsWith("m3/Images/Primary]"));
         app.press("UP, DOWN, RIGHT");
         assertFalse(main().menuOpen.getValue());
-        assertTrue(focused().endsWith("m3/Images/Primary]"));
+        assertTrue(app.focused(true).endsWith("m3/Images/Primary]"));
     }
 
     @Test
@@ -130,7 +113,7 @@ public class HomeScaffoldTest {
 
     @Test
     public void longHeroTitleShrinksUntilItFits() {
-        DataViewModel data = model(DataViewModel.class);
+        DataViewModel data = app.model(DataViewModel.class);
         app.press("RIGHT, RIGHT, RIGHT");
         app.idle(500);
         assertTrue(app.outline().contains("Text Nebel über Hallstatt – Das Verschwinden im Salzbergwerk"));
@@ -140,7 +123,7 @@ public class HomeScaffoldTest {
 
     @Test
     public void userSwitchReloadsHome() {
-        DataViewModel data = model(DataViewModel.class);
+        DataViewModel data = app.model(DataViewModel.class);
         new AppPreferences(app.main).setCurrentUser("ben");
         ShadowLooper.idleMainLooper();
         assertFalse(data.homeLoaded.getValue());

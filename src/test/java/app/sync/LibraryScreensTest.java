@@ -30,21 +30,10 @@ public class LibraryScreensTest {
         app.close();
     }
 
-    /** The focused node's line and the line below it (a card's title). */
-    private String focused() {
-        String[] lines = app.outline().split("\n");
-        for (int i = 0; i < lines.length; i++) {
-            if (lines[i].startsWith(">")) {
-                return lines[i].substring(1).trim() + (i + 1 < lines.length ? " / " + lines[i + 1].trim() : "");
-            }
-        }
-        return null;
-    }
-
     /** From home to the menu, down to the entry, Center. */
     private void open(String entry) {
         app.press("UP, DOWN");
-        for (int i = 0; i < 12 && !focused().startsWith("Text " + entry + " /"); i++) {
+        for (int i = 0; i < 12 && !app.focused(true).startsWith("Text " + entry + " /"); i++) {
             app.press("DOWN");
         }
         app.press("CENTER");
@@ -54,13 +43,13 @@ public class LibraryScreensTest {
     public void genresByCountOpenTheirFilmsAndTheOpenedGenreIsFocusedOnReturn() {
         open("Genres");
         assertTrue(app.outline().replaceAll("\\s+", " ").contains("Text Drama Text Thriller Text Krimi Text Abenteuer Text Science-Fiction Text Komödie"));
-        assertTrue(focused().startsWith("Text Drama"));
+        assertTrue(app.focused(true).startsWith("Text Drama"));
         app.press("RIGHT, CENTER");
         String outline = app.outline();
         assertTrue(outline.contains("Text Thriller") && outline.contains("Text Nebel über Hallstatt") && !outline.contains("Der Uhrmacher"));
-        assertEquals("Column / Text Die letzte Fähre", focused());
+        assertEquals("Column / Text Die letzte Fähre", app.focused(true));
         app.press("BACK");
-        assertTrue(focused().startsWith("Text Thriller"));
+        assertTrue(app.focused(true).startsWith("Text Thriller"));
     }
 
     @Test
@@ -69,31 +58,31 @@ public class LibraryScreensTest {
         app.press("CENTER, RIGHT, CENTER");
         assertTrue(app.outline().contains("Text Der Uhrmacher") && !app.outline().contains("LazyVerticalGrid"));
         app.press("BACK");
-        assertEquals("Column / Text Der Uhrmacher", focused());
+        assertEquals("Column / Text Der Uhrmacher", app.focused(true));
     }
 
     @Test
     public void libraryGridOfFourWrapsSortsAndFilters() {
         open("Bibliothek");
-        assertEquals("Column / Text Das Gewächshaus", focused());
+        assertEquals("Column / Text Das Gewächshaus", app.focused(true));
         app.press("LEFT");
-        assertEquals("Column / Text Sternenstaub", focused());
+        assertEquals("Column / Text Sternenstaub", app.focused(true));
         app.press("RIGHT, RIGHT, RIGHT, RIGHT");
-        assertEquals("Column / Text Hafenlichter", focused());
+        assertEquals("Column / Text Hafenlichter", app.focused(true));
         app.press("RIGHT");
-        assertEquals("Column / Text Kalter Grat", focused());
+        assertEquals("Column / Text Kalter Grat", app.focused(true));
         app.press("UP, RIGHT, RIGHT, RIGHT, DOWN");
-        assertEquals("Column / Text Sternenstaub", focused());
+        assertEquals("Column / Text Sternenstaub", app.focused(true));
         app.press("UP, LEFT, LEFT, UP");
-        assertEquals("Text Bewertung", focused().split(" / ")[0]);
+        assertEquals("Text Bewertung", app.focused(true).split(" / ")[0]);
         app.press("LEFT, CENTER");
-        assertTrue(focused().startsWith("Text Jahr ↓"));
+        assertTrue(app.focused(true).startsWith("Text Jahr ↓"));
         app.press("DOWN, DOWN");
-        assertEquals("Column / Text Sternenstaub", focused());
+        assertEquals("Column / Text Sternenstaub", app.focused(true));
         app.press("UP, LEFT, CENTER");
-        assertTrue(focused().startsWith("Text Jahr ↑"));
+        assertTrue(app.focused(true).startsWith("Text Jahr ↑"));
         app.press("LEFT, LEFT, LEFT, CENTER, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, CENTER");
-        assertTrue(focused().startsWith("Text Filter: Serien"));
+        assertTrue(app.focused(true).startsWith("Text Filter: Serien"));
         assertTrue(app.outline().contains("Hafenlichter") && !app.outline().contains("Kalter Grat"));
     }
 
@@ -103,7 +92,7 @@ public class LibraryScreensTest {
         app.press("RIGHT, RIGHT, CENTER");
         assertTrue(app.outline().contains("Text Die letzte Fähre") && !app.outline().contains("LazyVerticalGrid"));
         app.press("BACK");
-        assertEquals("Column / Text Die letzte Fähre", focused());
+        assertEquals("Column / Text Die letzte Fähre", app.focused(true));
     }
 
     /** The filter set rules: Alles alone, 3D exclusive, HD with 4K dropped beside Filme or Serien, empty is Alles; the grid follows. */
@@ -125,12 +114,12 @@ public class LibraryScreensTest {
     @Test
     public void newestPagesKeepTheFocusAndFilterByType() {
         open("Neu");
-        assertEquals("Column / Text Sternenstaub", focused());
+        assertEquals("Column / Text Sternenstaub", app.focused(true));
         assertTrue(app.outline().contains("Text Der Uhrmacher"));
         app.press("RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, CENTER");
         assertFalse(app.outline().contains("LazyVerticalGrid"));
         app.press("BACK");
-        assertEquals("Column / Text Kalter Grat", focused());
+        assertEquals("Column / Text Kalter Grat", app.focused(true));
         app.press("UP, UP, UP, CENTER");
         assertTrue(app.outline().contains("Text Hafenlichter") && !app.outline().contains("Kalter Grat"));
     }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import app.actions.ActionDispatcher;
 import app.data.DataViewModel;
 import app.run.AppDriver;
@@ -35,18 +33,6 @@ public class SearchScreenTest {
         app.close();
     }
 
-    private <T extends androidx.lifecycle.ViewModel> T model(Class<T> type) {
-        return ViewModelProvider.create(app.main, new ViewModelProvider.Factory() {}, CreationExtras.Empty.INSTANCE).get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type));
-    }
-
-    /** The focused node's line and the line below it. */
-    private String focused() {
-        String[] lines = app.outline().split("\n");
-        int at = 0;
-        while (!lines[at].startsWith(">")) at++;
-        return lines[at].substring(1).trim() + (at + 1 < lines.length ? " / " + lines[at + 1].trim() : "");
-    }
-
     /** The outline holds each part, in this order. */
     private void assertInOrder(String... parts) {
         String outline = app.outline();
@@ -59,17 +45,17 @@ public class SearchScreenTest {
 
     @Test
     public void typedQueryShowsFieldThenFilmAndSeriesRowsNewestFirstEachOnlyWhenNonEmpty() {
-        assertTrue(focused().startsWith("TextField"));
-        assertTrue(model(MainViewModel.class).searchOpen.getValue());
+        assertTrue(app.focused(true).startsWith("TextField"));
+        assertTrue(app.model(MainViewModel.class).searchOpen.getValue());
         app.press("TEXT:er");
-        assertEquals("er", model(SearchState.class).query.getValue());
-        assertTrue(focused().startsWith("TextField er"));
+        assertEquals("er", app.model(SearchState.class).query.getValue());
+        assertTrue(app.focused(true).startsWith("TextField er"));
         assertInOrder("Text Filme", "m3/Images", "m2/Images", "m5/Images", "m4/Images", "Text Serien", "s1/Images");
         assertFalse(app.outline().contains("Text Weitere"));
         app.press("TEXT:n");
         assertFalse(app.outline().contains("Text Serien"));
         assertInOrder("Text Filme", "m3/Images");
-        SearchState search = model(SearchState.class);
+        SearchState search = app.model(SearchState.class);
         search.others.setValue(List.of(new BackendSearchItem("e1", "Folge 1", "episode", "/e1.jpg", null, null)));
         app.idle(300);
         assertInOrder("Text Filme", "Text Weitere", "e1.jpg");
@@ -78,22 +64,22 @@ public class SearchScreenTest {
     @Test
     public void resultOpensItsDetailBackGivesItFocusAndBackAgainClosesSearch() {
         app.press("TEXT:ha, DOWN, DOWN, RIGHT");
-        assertEquals("s2", model(SearchState.class).lastFocusedId.getValue());
+        assertEquals("s2", app.model(SearchState.class).lastFocusedId.getValue());
         app.press("CENTER");
         assertTrue(app.outline().contains("Text Das Gewächshaus\n"));
         app.press("BACK");
-        assertTrue(focused().endsWith("Text Das Gewächshaus"));
-        assertTrue(model(SearchState.class).restored.getValue());
+        assertTrue(app.focused(true).endsWith("Text Das Gewächshaus"));
+        assertTrue(app.model(SearchState.class).restored.getValue());
         app.press("UP, UP, CENTER");
         assertTrue(app.outline().contains("Text Info: 2021 • FSK 16"));
         app.press("BACK, BACK");
-        assertFalse(model(MainViewModel.class).searchOpen.getValue());
+        assertFalse(app.model(MainViewModel.class).searchOpen.getValue());
         assertTrue(app.outline().contains("Text Neu hinzugefügt"));
     }
 
     @Test
     public void requestCarriesSourceQueryAndSortByDateDescending() {
-        SearchRequest request = (SearchRequest) new ActionDispatcher(15, new SearchState(model(DataViewModel.class).api, "filme"), "er").invoke();
+        SearchRequest request = (SearchRequest) new ActionDispatcher(15, new SearchState(app.model(DataViewModel.class).api, "filme"), "er").invoke();
         assertEquals(new SearchRequest("filme", null, "er", null, null, null, null, "sort_date", "desc"), request);
     }
 }

@@ -25,19 +25,10 @@ public class SyncMatchesTest {
         app.close();
     }
 
-    private String focused() {
-        for (String line : app.outline().split("\n")) {
-            if (line.startsWith(">")) {
-                return line.substring(1).trim();
-            }
-        }
-        return "";
-    }
-
     /** From home to the menu, down to the entry, Center opens it. */
     private void open(String entry) {
         app.press("UP, DOWN");
-        for (int i = 0; i < 10 && !focused().equals("Text " + entry); i++) {
+        for (int i = 0; i < 10 && !app.focused(false).equals("Text " + entry); i++) {
             app.press("DOWN");
         }
         app.press("CENTER");
@@ -45,7 +36,7 @@ public class SyncMatchesTest {
 
     /** Moves through the list (down, then up) to the match and chooses it. */
     private void choose(String title) {
-        for (int i = 0; i < 6 && !focused().endsWith(title); i++) {
+        for (int i = 0; i < 6 && !app.focused(false).endsWith(title); i++) {
             app.press(i < 3 ? "DOWN" : "UP");
         }
         app.press("CENTER");
@@ -60,7 +51,7 @@ public class SyncMatchesTest {
         open("Sync");
         assertTrue(app.outline().contains("Text Letzte Synchronisierung: nie\n"));
         assertTrue(app.outline().contains("Text 1 von 2 Spielen synchronisiert"));
-        assertEquals("Text Jetzt synchronisieren", focused());
+        assertEquals("Text Jetzt synchronisieren", app.focused(false));
         app.press("CENTER");
         assertEquals("Synchronisierung abgeschlossen", app.toast());
         assertTrue(app.outline().contains("Text 2 von 2 Spielen synchronisiert"));
