@@ -135,6 +135,15 @@ public final class AppDriver implements AutoCloseable {
         return "";
     }
 
+    /** From home up to the menu, down to the entry, Center opens it. */
+    public AppDriver open(String entry) {
+        press("UP, DOWN");
+        for (int i = 0; i < 12 && !focused(false).equals("Text " + entry); i++) {
+            press("DOWN");
+        }
+        return press("CENTER");
+    }
+
     /** MainActivity's view model of that class. */
     public <T extends androidx.lifecycle.ViewModel> T model(Class<T> type) {
         return androidx.lifecycle.ViewModelProvider.create(main, new androidx.lifecycle.ViewModelProvider.Factory() {},

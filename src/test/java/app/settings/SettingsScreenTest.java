@@ -24,9 +24,7 @@ public class SettingsScreenTest {
     @Before
     public void openSettings() throws Exception {
         app = AppDriver.launch();
-        app.press("UP, DOWN");
-        moveTo("DOWN", "Text Einstellungen");
-        app.press("CENTER, RIGHT, DOWN");
+        app.open("Einstellungen").press("RIGHT, DOWN");
     }
 
     @After

@@ -30,18 +30,9 @@ public class LibraryScreensTest {
         app.close();
     }
 
-    /** From home to the menu, down to the entry, Center. */
-    private void open(String entry) {
-        app.press("UP, DOWN");
-        for (int i = 0; i < 12 && !app.focused(true).startsWith("Text " + entry + " /"); i++) {
-            app.press("DOWN");
-        }
-        app.press("CENTER");
-    }
-
     @Test
     public void genresByCountOpenTheirFilmsAndTheOpenedGenreIsFocusedOnReturn() {
-        open("Genres");
+        app.open("Genres");
         assertTrue(app.outline().replaceAll("\\s+", " ").contains("Text Drama Text Thriller Text Krimi Text Abenteuer Text Science-Fiction Text Komödie"));
         assertTrue(app.focused(true).startsWith("Text Drama"));
         app.press("RIGHT, CENTER");
@@ -54,7 +45,7 @@ public class LibraryScreensTest {
 
     @Test
     public void genreFilmOpensItsDetailAndItsPositionIsFocusedOnReturn() {
-        open("Genres");
+        app.open("Genres");
         app.press("CENTER, RIGHT, CENTER");
         assertTrue(app.outline().contains("Text Der Uhrmacher") && !app.outline().contains("LazyVerticalGrid"));
         app.press("BACK");
@@ -63,7 +54,7 @@ public class LibraryScreensTest {
 
     @Test
     public void libraryGridOfFourWrapsSortsAndFilters() {
-        open("Bibliothek");
+        app.open("Bibliothek");
         assertEquals("Column / Text Das Gewächshaus", app.focused(true));
         app.press("LEFT");
         assertEquals("Column / Text Sternenstaub", app.focused(true));
@@ -88,7 +79,7 @@ public class LibraryScreensTest {
 
     @Test
     public void libraryFocusesTheOpenedTitleOnReturn() {
-        open("Bibliothek");
+        app.open("Bibliothek");
         app.press("RIGHT, RIGHT, CENTER");
         assertTrue(app.outline().contains("Text Die letzte Fähre") && !app.outline().contains("LazyVerticalGrid"));
         app.press("BACK");
@@ -98,7 +89,7 @@ public class LibraryScreensTest {
     /** The filter set rules: Alles alone, 3D exclusive, HD with 4K dropped beside Filme or Serien, empty is Alles; the grid follows. */
     @Test
     public void filterRules() {
-        open("Bibliothek");
+        app.open("Bibliothek");
         FilterViewModel vm = ViewModelProvider.create(app.main, new ViewModelProvider.Factory() {}, CreationExtras.Empty.INSTANCE)
             .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(FilterViewModel.class));
         String[] steps = {"Filme", "[Filme]", "HD", "[Filme, HD]", "4K", "[Filme]", "3D", "[3D]", "Serien", "[Serien]", "Serien", "[Alles]", "HD", "[HD]",
@@ -113,7 +104,7 @@ public class LibraryScreensTest {
 
     @Test
     public void newestPagesKeepTheFocusAndFilterByType() {
-        open("Neu");
+        app.open("Neu");
         assertEquals("Column / Text Sternenstaub", app.focused(true));
         assertTrue(app.outline().contains("Text Der Uhrmacher"));
         app.press("RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, CENTER");

@@ -25,7 +25,7 @@ public class SearchScreenTest {
     @Before
     public void openSearch() throws Exception {
         app = AppDriver.launch();
-        app.press("UP, DOWN, DOWN, DOWN, DOWN, DOWN, DOWN, DOWN, CENTER");
+        app.open("Suche");
     }
 
     @After

@@ -25,15 +25,6 @@ public class SyncMatchesTest {
         app.close();
     }
 
-    /** From home to the menu, down to the entry, Center opens it. */
-    private void open(String entry) {
-        app.press("UP, DOWN");
-        for (int i = 0; i < 10 && !app.focused(false).equals("Text " + entry); i++) {
-            app.press("DOWN");
-        }
-        app.press("CENTER");
-    }
-
     /** Moves through the list (down, then up) to the match and chooses it. */
     private void choose(String title) {
         for (int i = 0; i < 6 && !app.focused(false).endsWith(title); i++) {
@@ -48,7 +39,7 @@ public class SyncMatchesTest {
 
     @Test
     public void syncShowsTheStatusFocusesTheButtonAndStartsASync() {
-        open("Sync");
+        app.open("Sync");
         assertTrue(app.outline().contains("Text Letzte Synchronisierung: nie\n"));
         assertTrue(app.outline().contains("Text 1 von 2 Spielen synchronisiert"));
         assertEquals("Text Jetzt synchronisieren", app.focused(false));
@@ -59,7 +50,7 @@ public class SyncMatchesTest {
 
     @Test
     public void choosingAMatchShowsItAndSyncsItsDetails() {
-        open("Spiele");
+        app.open("Spiele");
         app.press("RIGHT");
         choose("FC Nordhafen – SV Bergtal");
         String outline = app.outline();
@@ -70,7 +61,7 @@ public class SyncMatchesTest {
 
     @Test
     public void aMatchSyncsOnlyWhenItNeedsTo() {
-        open("Spiele");
+        app.open("Spiele");
         app.press("RIGHT");
         choose("TSV Auental – FC Nordhafen");
         assertTrue(app.outline().contains("Text Endstand 2:1\n"));
