@@ -1,10 +1,8 @@
 package app.player
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import app.actions.TaskRunner
 import app.prefs.AppPreferences
+import app.sync.model
 import app.sync.LaunchedEffect
 import app.sync.Main
 import app.sync.remember
@@ -20,11 +18,10 @@ import state.DetailsViewModel
 
 private val unit = x9.a0_2.a
 
-/** The activity's movie page view model with its repository. */
-private fun details(m: Main): DetailsViewModel {
-    val owner = m.activity as d.n_2
-    val items = ViewModelProvider.create(owner, viewModelFactory { initializer { ItemRepository(m.data.api, AppPreferences(owner)) } })[ItemRepository::class]
-    return ViewModelProvider.create(owner, viewModelFactory { initializer { DetailsViewModel(items, SettingsState(m.data.api)) } })[DetailsViewModel::class]
+/** The activity's detail pages' view model with its repository. */
+fun details(m: Main): DetailsViewModel {
+    val items = m.model { ItemRepository(m.data.api, AppPreferences(m.activity)) }
+    return m.model { DetailsViewModel(items, SettingsState(m.data.api)) }
 }
 
 private fun info(d: JellyfinItemDetailFull) = listOfNotNull(d.ProductionYear?.toString(), d.OfficialRating,

@@ -2,10 +2,7 @@
 
 package app.settings
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import app.actions.ActionDispatcher
 import app.actions.StyleApplier
 import app.actions.TaskRunner
@@ -15,6 +12,7 @@ import app.player.MovieStateUpdater
 import app.player.PlayerStateSyncCoroutine
 import app.player.ScreenTab
 import app.prefs.AppPreferences
+import app.sync.model
 import app.sync.LaunchedEffect
 import app.sync.Main
 import app.sync.remember
@@ -37,8 +35,6 @@ private val LANGUAGES = listOf("Deutsch", "Englisch", "Originalton")
 /** The header of each tab by HeaderContent's kind (1..6). */
 private val HEADERS = listOf("Konto", "Info", "Bibliotheken", "Sprache", "Verbindung", "Wiedergabe")
 
-private inline fun <reified T : ViewModel> Main.model(crossinline create: () -> T): T =
-    ViewModelProvider.create(activity as d.n_2, viewModelFactory { initializer { create() } })[T::class]
 
 /** The `settings` route: the login form while no user is logged in, else the six tabs. */
 fun SettingsScreen(m: Main, composer: c1.p_2) {

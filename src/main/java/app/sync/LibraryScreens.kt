@@ -1,10 +1,5 @@
 package app.sync
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import app.actions.TaskRunner
 import app.player.AdjacentPrefetch
 import app.player.FocusStateHandler
@@ -45,9 +40,6 @@ fun libraryRoutes(m: Main, graph: k7.NavGraphBuilder) {
     graph.composable("newest", ka.g_2 { _, _, c, _ -> NewestScreen(m, c as c1.p_2); unit })
 }
 
-/** The activity's view model of type T, created on first use, so that it outlives a visit of its screen. */
-private inline fun <reified T : ViewModel> Main.model(crossinline create: () -> T): T =
-    ViewModelProvider.create(activity as ViewModelStoreOwner, viewModelFactory { initializer { create() } })[T::class]
 
 /** A value the back-stack entry keeps while it is left (rememberSaveable). */
 @Suppress("UNCHECKED_CAST")

@@ -3,6 +3,11 @@ package app.sync
 import android.app.Activity
 import android.content.Intent
 import android.view.KeyEvent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.actions.ActionDispatcher
 import app.actions.TaskRunner
 import app.data.DataViewModel
@@ -41,6 +46,10 @@ fun LaunchedEffect(composer: c1.p_2, key: Any?, block: suspend CoroutineScope.()
     override fun invoke(scope: Any?, completion: Any?): Any? =
         block.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
 })
+
+/** The activity's view model of type T, created on first use, so that it outlives a visit of its screen. */
+inline fun <reified T : ViewModel> Main.model(crossinline create: () -> T): T =
+    ViewModelProvider.create(activity as ViewModelStoreOwner, viewModelFactory { initializer { create() } })[T::class]
 
 /** What the screens share: the activity, the view models, the navigation and the menu's and content's focus. */
 class Main(

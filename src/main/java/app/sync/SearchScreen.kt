@@ -1,9 +1,5 @@
 package app.sync
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import app.player.GridContentBuilder
 import data.SearchState
 import flows.snapshotFlow
@@ -14,9 +10,7 @@ import kotlinx.coroutines.flow.first
  * shows; Back clears it (BackPressHandler), which closes the page. Leaving it, its focus is given back on return.
  */
 fun SearchScreen(m: Main, composer: c1.p_2) {
-    val search = remember(composer) {
-        ViewModelProvider.create(m.activity as ViewModelStoreOwner, viewModelFactory { initializer { SearchState(m.data.api) } })[SearchState::class]
-    }
+    val search = remember(composer) { m.model { SearchState(m.data.api) } }
     val field = remember(composer) { v1.y_2() }
     val query = search.query.value
     LaunchedEffect(composer, query) { search.search(query) }

@@ -1,9 +1,7 @@
 package app.sync
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import app.player.SeriesDetailsGridContent
+import app.player.details
 import app.prefs.AppPreferences
 import c1.v_2.mutableIntStateOf
 import c1.v_2.mutableStateOf
@@ -11,9 +9,6 @@ import com.example.jellyclient2025.api.JellyfinItem
 import com.example.jellyclient2025.api.NewestItem
 import com.example.jellyclient2025.api.SeriesFullDetailsResponse
 import common.MediaRepository
-import data.ItemRepository
-import settings.SettingsState
-import state.DetailsViewModel
 
 /**
  * The series page series_detail/{id} (SeriesDetailsGridContent): loads the series and its season entries, then the
@@ -22,12 +17,7 @@ import state.DetailsViewModel
 fun SeriesScreen(m: Main, id: String, composer: c1.p_2) {
     val scope = c1.v_2.rememberCoroutineScope(composer)
     val repository = remember(composer) { MediaRepository(m.data.api, AppPreferences(m.activity), scope) }
-    // The detail pages' view model, as the movie page creates it (or the one it created).
-    val viewModel = remember(composer) {
-        val owner = m.activity as d.n_2
-        val items = ViewModelProvider.create(owner, viewModelFactory { initializer { ItemRepository(m.data.api, AppPreferences(owner)) } })[ItemRepository::class]
-        ViewModelProvider.create(owner, viewModelFactory { initializer { DetailsViewModel(items, SettingsState(m.data.api)) } })[DetailsViewModel::class]
-    }
+    val viewModel = remember(composer) { details(m) }
     val details = remember(composer) { mutableStateOf<SeriesFullDetailsResponse?>(null) }
     val similar = remember(composer) { mutableStateOf<List<NewestItem>>(emptyList()) }
     val seasonEntries = remember(composer) { mutableStateOf<List<JellyfinItem>>(emptyList()) }
