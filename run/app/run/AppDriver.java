@@ -27,6 +27,8 @@ import server.StubServer;
 /** MainActivity under Robolectric with the server stand-in: keys by name in; outline, toast and started activities out. */
 public final class AppDriver implements AutoCloseable {
     public static final long STEP_MS = 300, HOLD_MS = 1200;
+    /** Robolectric's clock (app.player reads it, robolectric.properties) starts here, as far from 0 as a device's wall clock. */
+    public static final long START_MS = 1_767_225_600_000L;
     private static final Map<String, Integer> KEYS = Map.of("UP", KeyEvent.KEYCODE_DPAD_UP, "DOWN", KeyEvent.KEYCODE_DPAD_DOWN,
         "LEFT", KeyEvent.KEYCODE_DPAD_LEFT, "RIGHT", KeyEvent.KEYCODE_DPAD_RIGHT, "CENTER", KeyEvent.KEYCODE_DPAD_CENTER, "BACK", KeyEvent.KEYCODE_BACK);
     public final StubServer server;
@@ -45,6 +47,7 @@ public final class AppDriver implements AutoCloseable {
     }
 
     private AppDriver() throws Exception {
+        SystemClock.setCurrentTimeMillis(START_MS);
         server = StubServer.start(0);
         new AppPreferences(RuntimeEnvironment.getApplication()).setBaseUrl("http://127.0.0.1:" + server.port() + "/");
         stack.add(Robolectric.buildActivity(MainActivity.class).setup());

@@ -31,10 +31,8 @@ class DataViewModel(@JvmField val api: BackendApi) : r0_2() {
     @JvmField val heroBackdrop: StateBox<String> = mutableStateOf("")
     @JvmField val heroInfo: StateBox<List<String>> = mutableStateOf(emptyList())
     @JvmField val titleSize: StateBox<n3.s_2> = mutableStateOf(n3.s_2(n.z1_2.C(TITLE_SIZE)))
-    @JvmField val titleVisible: StateBox<Boolean> = mutableStateOf(false)
 
-    /** The focus position on home: the focused item, its row, each row's index; restored once focus is given back. */
-    @JvmField val selected: StateBox<NewestItem?> = mutableStateOf(null)
+    /** The focus position on home: the focused row, each row's index; restored once focus is given back. */
     @JvmField val lastRow = mutableIntStateOf(-1)
     @JvmField val lastIndex = List(ROW_TYPES.size) { mutableIntStateOf(-1) }
     @JvmField val restored: StateBox<Boolean> = mutableStateOf(false)
@@ -50,6 +48,10 @@ class DataViewModel(@JvmField val api: BackendApi) : r0_2() {
     fun resetData() {
         rows.forEach { it.setValue(emptyList<NewestItem>()) }
         homeLoaded.setValue(false)
+        listOf(title, overview, backdrop, heroTitle, heroOverview, heroBackdrop).forEach { it.setValue("") }
+        videoRange.setValue(null)
+        info.setValue(emptyList<String>())
+        heroInfo.setValue(emptyList<String>())
     }
 
     companion object {

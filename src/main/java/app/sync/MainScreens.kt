@@ -64,6 +64,12 @@ class Main(
         content.a()
     }
 
+    /** Leaves the menu for the content (ActionDispatcher 3; on home TaskRunner 0 focuses its first row). */
+    fun leaveMenu() {
+        ActionDispatcher(3, main, content).invoke()
+        TaskRunner(nav, main, content, 0).invoke()
+    }
+
     fun play(item: NewestItem) {
         activity.startActivity(Intent(activity, VideoPlayerActivity::class.java).putExtra("item_id", item.jellyfin_id).putExtra("title", item.title)
             .putExtra("url", PlaybackRequest.streamUrl(AppPreferences(activity), item.jellyfin_id ?: "")))
@@ -94,8 +100,15 @@ fun MainScaffold(activity: Activity, main: MainViewModel, data: DataViewModel, s
     }, composer, 0)
     // Registered after the NavHost's own, so it takes Back: off home (guarded) it goes back a page.
     val onHome = nav.currentBackStackEntry?.destination?.e == "home"
-    d.BackHandlerKt.BackHandler(true, BackPressHandler(!onHome, ka.c_2 { nav.popBackStack() }, activity, main.exitPrompt, main.dialogShown,
-        main.searchOpen, main.menuOpen, pressTime, tapTime), composer, 0)
+    val back = BackPressHandler(!onHome, ka.c_2 { nav.popBackStack() }, activity, main.exitPrompt, main.dialogShown, main.searchOpen,
+        main.menuOpen, pressTime, tapTime)
+    // A Back that closes the menu leaves it as Right does.
+    d.BackHandlerKt.BackHandler(true, ka.a_2 {
+        val inMenu = main.menuOpen.value
+        back.invoke()
+        if (inMenu && !main.menuOpen.value) m.leaveMenu()
+        unit
+    }, composer, 0)
 }
 
 /** The side menu: Home; Right leaves it for the content (ActionDispatcher 3, on home TaskRunner 0). */
@@ -118,10 +131,7 @@ private fun MenuEntry(m: Main, label: String, requester: v1.y_2, onClick: ka.a_2
     modifier = i2.c_2.e(modifier, ka.c_2 {
         val event = (it as i2.b_2).a
         val leave = event.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && event.action == KeyEvent.ACTION_DOWN
-        if (leave) {
-            ActionDispatcher(3, m.main, m.content).invoke()
-            TaskRunner(m.nav, m.main, m.content, 0).invoke()
-        }
+        if (leave) m.leaveMenu()
         leave
     })
     z0.q1_2.Text(label, v.o_2.clickable(modifier, onClick), composer, 0)
@@ -176,15 +186,16 @@ private fun HeroPager(m: Main, listState: d0.v_2, composer: c1.p_2) {
 /** The focused row item, debounced: backdrop, title (shrunk to fit), video range, info line, overview. */
 private fun Hero(data: DataViewModel, composer: c1.p_2) {
     val title = data.heroTitle.value
+    val titleVisible = remember(composer) { mutableStateOf(false) }
     if ((composer as c1.u_2).f(title)) {
         data.titleSize.setValue(n3.s_2(n.z1_2.C(DataViewModel.TITLE_SIZE)))
-        data.titleVisible.setValue(false)
+        titleVisible.setValue(false)
     }
     b0.v_2.Column(null, ka.e_2 { c, _ ->
         c as c1.p_2
         e8.n_2.b(data.heroBackdrop.value, title, null, null, 0.6f, null, c, 0, 0)
         z0.q1_2.a(title, null, x1.v_2.f, data.titleSize.value.a, null, 0L, null, 0L, 2, false, 1, 1,
-            TextOverflowCallback(n.z1_2.C(20), data.titleSize, data.titleVisible, 0), null, c, 0, 0, 0)
+            TextOverflowCallback(n.z1_2.C(20), data.titleSize, titleVisible, 0), null, c, 0, 0, 0)
         z0.q1_2.Text(data.videoRange.value ?: "", null, c, 0)
         z0.q1_2.Text(data.heroInfo.value.joinToString(" • "), null, c, 0)
         z0.q1_2.Text(data.heroOverview.value, null, c, 0)
@@ -221,7 +232,7 @@ private fun NewestCard(m: Main, row: Int, index: Int, items: List<NewestItem>, r
     var modifier = v1.d_2.k(q1.m_2.a, requester)
     modifier = v1.d_2.u(modifier, ItemFocusHandler(item, index, data.title, data.overview, data.backdrop, data.videoRange, data.info,
         data.restored, lastIndex, row))
-    modifier = v1.d_2.u(modifier, FocusStateHandler(data.selected, item, row, data.restored, data.lastRow, if (row == 0) 0 else 1))
+    modifier = v1.d_2.u(modifier, FocusStateHandler(mutableStateOf(null), item, row, data.restored, data.lastRow, if (row == 0) 0 else 1))
     if (row > 0) modifier = i2.c_2.onPreviewKeyEvent(modifier, RemoteKeyHandler(scope, open, pending, play, progress, row - 1))
     modifier = i2.c_2.e(modifier, DpadKeyHandler(index, items.size, functions.Lambda1 { requesters[it as Int]?.a(); unit }, scope, open,
         pending, play, progress))

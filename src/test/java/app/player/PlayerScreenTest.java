@@ -16,11 +16,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The [player] jobs: HOLD on home's first card (m3, 2h 5min) starts VideoPlayerActivity, then keys on the player. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.player") // SeekKeyHandler's System.currentTimeMillis then follows the test clock
 public class PlayerScreenTest {
     private AppDriver app;
     private VideoPlayerActivity activity;

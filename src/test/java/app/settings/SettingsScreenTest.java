@@ -94,7 +94,8 @@ public class SettingsScreenTest {
         assertTrue(shows("Text Wirklich abmelden?"));
         app.press("DOWN, CENTER");
         assertTrue(shows("Text Anmelden") && prefs.getCurrentUser() == null);
-        assertTrue(app.model(DataViewModel.class).rows.get(0).getValue().isEmpty());
+        DataViewModel data = app.model(DataViewModel.class);
+        assertTrue(data.rows.get(0).getValue().isEmpty() && data.heroTitle.getValue().isEmpty() && data.heroInfo.getValue().isEmpty());
         app.press("TEXT:anna, DOWN, DOWN, CENTER");
         assertTrue(shows("TextField anna") && prefs.getCurrentUser() == null);
         FormViewModel form = app.model(FormViewModel.class);

@@ -74,6 +74,10 @@ public class HomeScaffoldTest {
         assertEquals(VideoPlayerActivity.class.getName(), app.started.getComponent().getClassName());
         assertEquals("m3", app.started.getStringExtra("item_id"));
         assertFalse(app.outline().contains("Text Info:"));
+        app.press("BACK");
+        assertFalse(app.outline().contains("Progress"));
+        app.press("CENTER");
+        assertTrue(app.outline().contains("Text Info: 2024 • FSK 6"));
     }
 
     @Test
@@ -103,6 +107,7 @@ public class HomeScaffoldTest {
     public void backClosesTheMenuThenExitsOnlyOnASecondPressWithinTwoSeconds() {
         app.press("UP, DOWN, BACK");
         assertFalse(main().menuOpen.getValue());
+        assertTrue(app.focused(true).endsWith("m3/Images/Primary]"));
         assertNull(app.toast());
         app.press("BACK");
         assertEquals("Nochmal drücken zum Beenden", app.toast());
@@ -118,7 +123,6 @@ public class HomeScaffoldTest {
         app.idle(500);
         assertTrue(app.outline().contains("Text Nebel über Hallstatt – Das Verschwinden im Salzbergwerk"));
         assertTrue(n3.s_2.c(data.titleSize.getValue().a) < DataViewModel.TITLE_SIZE);
-        assertTrue(data.titleVisible.getValue());
     }
 
     @Test

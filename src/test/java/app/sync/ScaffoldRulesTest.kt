@@ -1,11 +1,13 @@
 package app.sync
 
 import android.app.Activity
+import android.os.SystemClock
 import android.view.KeyEvent
 import app.data.DataViewModel
 import app.player.BackPressHandler
 import app.player.ItemFocusHandler
 import app.prefs.AppPreferences
+import app.run.AppDriver
 import app.ui.handlers.DpadKeyHandler
 import c1.v_2.mutableFloatStateOf
 import c1.v_2.mutableIntStateOf
@@ -39,6 +41,7 @@ class ScaffoldRulesTest {
 
     @Test
     fun backPressHandlerClosesTheTopLayerFirstAndExitsOnASecondPressWithin2000Ms() {
+        SystemClock.setCurrentTimeMillis(AppDriver.START_MS)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val layers = List(4) { mutableStateOf(true) } // exit prompt, dialog, search, menu
         val press = mutableLongStateOf(0)
@@ -59,7 +62,7 @@ class ScaffoldRulesTest {
         back()
         assertEquals("Nochmal drücken zum Beenden", ShadowToast.getTextOfLatestToast())
         assertEquals(press.g(), tap.g())
-        press.h(System.currentTimeMillis() - 2100)
+        press.h(SystemClock.uptimeMillis() - 2100)
         back()
         assertFalse(activity.isFinishing)
         back()

@@ -9,7 +9,7 @@ import runtime.ObservableValue
 
 /**
  * Hold-to-act timer started on the first Center/Enter press: raises progress to 1 in steps of 50 ms, then runs
- * onHold and leaves progress at its end, so the release counts no click. Mode 2 (grid cards) takes 800 ms, the
+ * onHold and clears the pending job and the progress, so the release counts no click and the next press starts fresh. Mode 2 (grid cards) takes 800 ms, the
  * others 1 s; mode 1 adds up its steps, which may end just under 1 (its caller allows 0.95). The constructor
  * without a mode (row cards) is mode 3.
  */
@@ -26,6 +26,8 @@ class HoldTimerVariants(
             progress.setFloat(if (mode == 1) progress.getFloat() + 1f / steps else step.toFloat() / steps)
         }
         onHold.invoke()
+        pending.setValue(null)
+        progress.setFloat(0f)
     }
 
     @Suppress("UNCHECKED_CAST")
