@@ -254,12 +254,12 @@ public final class StubServer {
         return items.subList(from, Math.min(from + limit, items.size())).stream().map(this::newestItem).toList();
     }
 
-    // The genres with the number of items that have them, most first; genres without items are left out.
+    // The genres with the number of films that have them (what genre_movies lists), most first; genres without films are left out.
     private List<Map<String, Object>> genres() {
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonElement genre : data.getAsJsonArray("genres")) {
             JsonObject g = genre.getAsJsonObject();
-            long count = items(null).stream().filter(item -> item.getAsJsonArray("genres").contains(g.get("name"))).count();
+            long count = items("movie").stream().filter(item -> item.getAsJsonArray("genres").contains(g.get("name"))).count();
             if (count > 0) {
                 out.add(Map.of("id", g.get("id").getAsString(), "name", g.get("name").getAsString(), "count", count));
             }
@@ -281,7 +281,8 @@ public final class StubServer {
         Comparator<JsonObject> by = switch (sort) {
             case "DateCreated" -> Comparator.comparing(item -> item.get("added").getAsString());
             case "ProductionYear" -> Comparator.comparing(item -> item.get("year").getAsInt());
-            case "CommunityRating" -> Comparator.comparing(item -> Double.parseDouble(item.get("vote_average").getAsString().replace(',', '.')));
+            // CommunityRating is imdb_rating, as in the details; none sorts lowest.
+            case "CommunityRating" -> Comparator.comparing(item -> item.has("imdb_rating") ? Double.parseDouble(item.get("imdb_rating").getAsString().replace(',', '.')) : 0);
             default -> Comparator.comparing(item -> item.get("title").getAsString());
         };
         return items(null).stream().filter(item -> filters.contains("3D") ? item.get("3d").getAsBoolean()

@@ -135,28 +135,28 @@ fun LibraryCard(g: LibraryGridItem, index: Int, composer: c1.p_2) {
     modifier = i2.c_2.e(modifier, DpadKeyHandler(functions.Lambda1 { GenreGridKeyHandler.focus(g.scope, g.gridState, requesters, it as Int); unit },
         index, g.list.size, g.scope as wa.Scope, open, pending, open, progress))
     MovieCard(movie.poster_url, movie.title, g.color, modifier, null, is4k, movie.type?.contains("3d", true) == true, movie.is_cine == true, false,
-        movie.imdb_rating?.toDoubleOrNull() ?: 0.0, null, open, 0, 0, null, composer, 0, 0, 0)
+        movie.imdb_rating?.replace(',', '.')?.toDoubleOrNull() ?: 0.0, null, open, 0, 0, null, composer, 0, 0, 0)
 }
 
-/** The newest items of the chosen type (Alle, Filme, Serien), page by page; the focus on Alle is kept in the view model. */
+/** The newest items of the chosen type (Alle, Filme, Serien), page by page; each type's focus is kept in the view model. */
 fun NewestScreen(m: Main, composer: c1.p_2) {
     val vm = m.model { PagingViewModel(m.data.api) }
     val type = vm.type.value
     val items = vm.pages(type)
     val grid = e0.v_2.rememberLazyGridState(composer)
     val requesters = remember(composer) { HashMap<Int, v1.y_2?>() }
-    val lastIndex = remember(composer) { mutableIntStateOf(0) }
+    val (lastIndex, selected, target) = vm.focus(type)
     LaunchedEffect(composer, listOf(type, items.c())) {
-        if (type == null) AdjacentPrefetch(grid, requesters, v1.y_2(), mutableStateOf(emptyList()), vm.restored, mutableStateOf(null),
-            mutableStateOf(null)).runNewest(items, vm.lastIndex, vm.selected, vm.target)
+        AdjacentPrefetch(grid, requesters, v1.y_2(), mutableStateOf(emptyList()), vm.restored, mutableStateOf(null),
+            mutableStateOf(null)).runNewest(items, lastIndex, selected, target)
     }
     b0.r1_2.Row(null, ka.e_2 { c, _ ->
         for ((key, label) in TYPES) clickText((if (key == type) "● " else "") + label, q1.m_2.a, ka.a_2 { vm.type.setValue(key); unit }, c as c1.p_2)
         unit
     }, composer, 0)
-    z0.q1_2.Text(vm.selected.value?.title ?: "", null, composer, 0)
+    z0.q1_2.Text(selected.value?.title ?: "", null, composer, 0)
     e0.g_2.LazyVerticalGrid(null, grid, GridContentBuilder(items, if (type == null) vm else lastIndex, c1.v_2.rememberCoroutineScope(composer),
-        requesters, x1.v_2.f, m.nav, vm.selected, vm.restored, grid, if (type == null) 3 else 5), composer, 0)
+        requesters, x1.v_2.f, m.nav, selected, vm.restored, grid, if (type == null) 3 else 5), composer, 0)
 }
 
 /** A newest card: focus fills the title above and keeps the position (FocusStateHandler), which it takes back on return; Center opens. */

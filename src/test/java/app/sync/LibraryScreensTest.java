@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.player.FilterToggleAction;
 import app.run.AppDriver;
 import app.viewmodel.FilterViewModel;
+import com.example.jellyclient2025.api.MovieItem;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +34,9 @@ public class LibraryScreensTest {
     @Test
     public void genresByCountOpenTheirFilmsAndTheOpenedGenreIsFocusedOnReturn() {
         app.open("Genres");
-        assertTrue(app.outline().replaceAll("\\s+", " ").contains("Text Drama Text Thriller Text Krimi Text Abenteuer Text Science-Fiction Text Komödie"));
+        // Komödie has a series only, so its page (films) would be empty.
+        assertTrue(app.outline().replaceAll("\\s+", " ").contains("Text Drama Text Thriller Text Abenteuer Text Krimi Text Science-Fiction")
+            && !app.outline().contains("Komödie"));
         assertTrue(app.focused(true).startsWith("Text Drama"));
         app.press("RIGHT, CENTER");
         String outline = app.outline();
@@ -77,6 +80,27 @@ public class LibraryScreensTest {
         assertTrue(app.outline().contains("Hafenlichter") && !app.outline().contains("Kalter Grat"));
     }
 
+    /** Bewertung ↓: the rated highest first, the unrated (none, 0) last; ↑ the reverse. */
+    @Test
+    public void ratingSortPutsTheUnratedLowest() {
+        app.open("Bibliothek");
+        app.press("UP, CENTER");
+        assertTrue(app.focused(false).startsWith("Text Bewertung ↓"));
+        assertEquals("[s1, m5, m1, m2, m3, m4, s2]", ids());
+        app.press("CENTER");
+        assertEquals("[m3, m4, s2, m2, m1, m5, s1]", ids());
+    }
+
+    private String ids() {
+        return app.model(FilterViewModel.class).items.getValue().stream().map(MovieItem::getJellyfin_id).toList().toString();
+    }
+
+    @Test
+    public void libraryCardsShowTheirRating() {
+        app.open("Bibliothek");
+        assertTrue(app.outline().contains("Text 4K ★ 7.4"));
+    }
+
     @Test
     public void libraryFocusesTheOpenedTitleOnReturn() {
         app.open("Bibliothek");
@@ -113,5 +137,13 @@ public class LibraryScreensTest {
         assertEquals("Column / Text Kalter Grat", app.focused(true));
         app.press("UP, UP, UP, CENTER");
         assertTrue(app.outline().contains("Text Hafenlichter") && !app.outline().contains("Kalter Grat"));
+    }
+
+    @Test
+    public void newestTypedGridGivesBackTheFocusAndShowsItsItem() {
+        app.open("Neu");
+        app.press("UP, CENTER, DOWN, RIGHT, CENTER, BACK");
+        assertEquals("Column / Text Das Gewächshaus", app.focused(true));
+        assertTrue(app.outline().replaceAll("\\s+", " ").contains("Text ● Serien Text Das Gewächshaus LazyVerticalGrid"));
     }
 }
