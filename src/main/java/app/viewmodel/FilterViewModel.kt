@@ -9,6 +9,8 @@ import c1.v_2.mutableIntStateOf
 import c1.v_2.mutableStateOf
 import com.example.jellyclient2025.api.BackendApi
 import com.example.jellyclient2025.api.MovieItem
+import com.example.jellyclient2025.api.answerOr
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -29,18 +31,20 @@ class FilterViewModel(private val api: BackendApi, private val prefs: SharedPref
     @JvmField val lastIndex = mutableIntStateOf(-1)
     @JvmField val restored: StateBox<Boolean> = mutableStateOf(false)
     @JvmField val panelVisible: StateBox<Boolean> = mutableStateOf(false)
+    private var load: Job? = null
 
     init {
         viewModelScope.launch { flow { emit(prefs.getStringSet(KEY, emptySet())!!) }.collect(ObserverDispatcher(1, this@FilterViewModel)) }
     }
 
-    /** Saves the selection and loads the list it and the sort give. */
+    /** Saves the selection and loads the list it and the sort give; a newer load replaces one still running. */
     fun applyFilters() {
         @Suppress("UNCHECKED_CAST")
         val filters = selectedFilters.value as Set<String>
         prefs.edit().putStringSet(KEY, filters).apply()
-        viewModelScope.launch {
-            items.setValue(runCatching { api.library(filters.joinToString(","), sortKey.value, sortOrder.value) }.getOrDefault(emptyList()))
+        load?.cancel()
+        load = viewModelScope.launch {
+            items.setValue(answerOr(emptyList()) { api.library(filters.joinToString(","), sortKey.value, sortOrder.value) })
         }
     }
 

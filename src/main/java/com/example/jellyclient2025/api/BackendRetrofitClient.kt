@@ -123,3 +123,7 @@ fun Int?.toDurationString(): String? {
         else -> "${hours}h ${minutes}min"
     }
 }
+
+/** The request's answer, or fallback when the request fails; cancellation is not caught. */
+suspend fun <T> answerOr(fallback: T, request: suspend () -> T): T =
+    try { request() } catch (e: java.io.IOException) { fallback } catch (e: retrofit2.HttpException) { fallback }
