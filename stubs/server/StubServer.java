@@ -60,11 +60,14 @@ public final class StubServer {
         }
         query.put("body", new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+        String request = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
         JsonObject user = user(exchange.getRequestHeaders().getFirst("X-Api-Key"));
-        Object answer = user == null ? null : answer(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath(), query, user);
+        // Only the login answers without a user's api key.
+        boolean allowed = user != null || request.equals("POST /api/login");
+        Object answer = allowed ? answer(request, query, user) : null;
         byte[] body = answer == null ? new byte[0] : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(user == null ? 401 : answer == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+        exchange.sendResponseHeaders(!allowed ? 401 : answer == null ? 404 : 200, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
@@ -227,10 +230,10 @@ public final class StubServer {
             .map(this::movieItem).toList();
     }
 
-    // The user whose api key was sent; without a key the server's own (first) user.
+    // The user whose api key was sent; none without a known key.
     private JsonObject user(String apiKey) {
         for (JsonElement user : data.getAsJsonArray("users")) {
-            if (apiKey == null || apiKey.equals(user.getAsJsonObject().get("api_key").getAsString())) {
+            if (user.getAsJsonObject().get("api_key").getAsString().equals(apiKey)) {
                 return user.getAsJsonObject();
             }
         }

@@ -12,10 +12,13 @@ import android.view.KeyEvent;
 import app.prefs.AppPreferences;
 import com.example.jellyclient2025.MainActivity;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
+import com.example.jellyclient2025.api.UserAccountResponse;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -29,6 +32,7 @@ public final class AppDriver implements AutoCloseable {
     public static final long STEP_MS = 300, HOLD_MS = 1200;
     /** Robolectric's clock (app.player reads it, robolectric.properties) starts here, as far from 0 as a device's wall clock. */
     public static final long START_MS = 1_767_225_600_000L;
+    public static final String USER = "anna", PASSWORD = "fjord";
     private static final Map<String, Integer> KEYS = Map.of("UP", KeyEvent.KEYCODE_DPAD_UP, "DOWN", KeyEvent.KEYCODE_DPAD_DOWN,
         "LEFT", KeyEvent.KEYCODE_DPAD_LEFT, "RIGHT", KeyEvent.KEYCODE_DPAD_RIGHT, "CENTER", KeyEvent.KEYCODE_DPAD_CENTER, "BACK", KeyEvent.KEYCODE_BACK);
     public final StubServer server;
@@ -46,17 +50,29 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
-    private AppDriver() throws Exception {
+    private AppDriver(boolean loggedIn) throws Exception {
         SystemClock.setCurrentTimeMillis(START_MS);
         server = StubServer.start(0);
-        new AppPreferences(RuntimeEnvironment.getApplication()).setBaseUrl("http://127.0.0.1:" + server.port() + "/");
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+        prefs.setBaseUrl("http://127.0.0.1:" + server.port() + "/");
+        // A returning user is logged in through the app's own call, saved as FormViewModel saves it; else no login is saved.
+        UserAccountResponse account = !loggedIn ? null : BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, done) -> BackendRetrofitClient.api(prefs).login(USER, PASSWORD, done));
+        prefs.setApiKey(account == null ? null : account.getApi_key());
+        prefs.setCurrentUser(account == null ? null : account.getUsername());
         stack.add(Robolectric.buildActivity(MainActivity.class).setup());
         main = (MainActivity) stack.get(0).get();
         idle(1000);
     }
 
+    /** MainActivity started by the data's user (stubs/server/library.json), logged in before. */
     public static AppDriver launch() throws Exception {
-        return new AppDriver();
+        return new AppDriver(true);
+    }
+
+    /** MainActivity started with or without a saved login. */
+    public static AppDriver launch(boolean loggedIn) throws Exception {
+        return new AppDriver(loggedIn);
     }
 
     /** The activity on top (MainActivity or one it started): it gets the keys. */

@@ -25,9 +25,6 @@ class SyncStore(prefs: AppPreferences, private val data: DataViewModel, main: Ma
         data.viewModelScope.launch { prefs.currentUserFlow().collect(ObserverDispatcher(0, this@SyncStore)) }
         // The menu's Home entry bumps the trigger: reload, then focus the first row again.
         data.viewModelScope.launch { main.refreshTrigger.drop(1).collect { reload(); isPolling.value = true } }
-        if (prefs.currentUser == null) {
-            data.viewModelScope.launch { runCatching { prefs.currentUser = data.api.currentUser().username } }
-        }
     }
 
     fun reload() = data.loadHome()

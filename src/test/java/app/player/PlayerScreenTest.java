@@ -50,7 +50,7 @@ public class PlayerScreenTest {
     public void loadsThePlayedItemAndAKeyShowsTheControls() {
         assertEquals("m3", model.itemId);
         assertTrue(player.isPlaying());
-        assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/Videos/m3/stream"));
+        assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/Videos/m3/stream?api_key=key-anna-2025"));
         assertTrue(app.outline().contains("Icon Pause"));
         assertFalse(app.outline().contains("2:05:00"));
         app.press("RIGHT");
@@ -113,7 +113,7 @@ public class PlayerScreenTest {
         app.press("CENTER");
         assertEquals("m5", model.itemId);
         assertEquals("Kalter Grat", model.videoTitle.getValue());
-        assertTrue(player.isPlaying() && player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/Videos/m5/stream"));
+        assertTrue(player.isPlaying() && player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/Videos/m5/stream?api_key=key-anna-2025"));
         assertTrue(app.outline().contains("Text m5 0:00:00"));
     }
 

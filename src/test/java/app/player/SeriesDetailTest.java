@@ -59,7 +59,7 @@ public class SeriesDetailTest {
         assertTrue(shows("Text 1. Ebbe") && !shows("Text 2. Flut") && !shows("Text 1. Ankunft"));
         app.press("DOWN, DOWN, CENTER");
         assertEquals(VideoPlayerActivity.class.getName(), app.started.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:" + app.server.port() + "/Videos/s1-2-1/stream", app.started.getStringExtra("url"));
+        assertEquals("http://127.0.0.1:" + app.server.port() + "/Videos/s1-2-1/stream?api_key=key-anna-2025", app.started.getStringExtra("url"));
         assertEquals("Hafenlichter – Ebbe", app.started.getStringExtra("title"));
     }
 

@@ -88,23 +88,30 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void logoutConfirmedShowsTheLoginWhichSendsTwoFilledFieldsOnce() {
+    public void withoutALoginTheFormSendsTwoFilledFieldsOnceAndLogoutShowsItAgain() throws Exception {
+        app.close();
+        app = AppDriver.launch(false);
         AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
-        app.press("RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, CENTER");
-        assertTrue(shows("Text Wirklich abmelden?"));
-        app.press("DOWN, CENTER");
-        assertTrue(shows("Text Anmelden") && prefs.getCurrentUser() == null);
         DataViewModel data = app.model(DataViewModel.class);
-        assertTrue(data.rows.get(0).getValue().isEmpty() && data.heroTitle.getValue().isEmpty() && data.heroInfo.getValue().isEmpty());
-        app.press("TEXT:anna, DOWN, DOWN, CENTER");
+        assertTrue(data.rows.get(0).getValue().isEmpty());
+        app.open("Einstellungen").press("TEXT:anna, DOWN, DOWN, CENTER");
         assertTrue(shows("TextField anna") && prefs.getCurrentUser() == null);
         FormViewModel form = app.model(FormViewModel.class);
         form.isBusy.setValue(true);
-        app.press("UP, TEXT:fjord, DOWN, CENTER");
+        app.press("UP, TEXT:fjor, DOWN, CENTER");
         assertNull(prefs.getCurrentUser());
         form.isBusy.setValue(false);
         app.press("CENTER");
+        assertTrue(shows("Text Anmeldung fehlgeschlagen") && prefs.getApiKey() == null);
+        app.press("UP, TEXT:d, DOWN, CENTER");
         assertEquals("key-anna-2025", prefs.getApiKey());
-        assertTrue(shows("Text Angemeldet als anna"));
+        assertTrue(shows("Text Angemeldet als anna") && !data.rows.get(0).getValue().isEmpty());
+        app.open("Einstellungen").press("RIGHT, DOWN");
+        moveTo("RIGHT", "Text Abmelden");
+        app.press("CENTER");
+        assertTrue(shows("Text Wirklich abmelden?"));
+        app.press("DOWN, CENTER");
+        assertTrue(shows("Text Anmelden") && prefs.getCurrentUser() == null);
+        assertTrue(data.rows.get(0).getValue().isEmpty() && data.heroTitle.getValue().isEmpty() && data.heroInfo.getValue().isEmpty());
     }
 }
