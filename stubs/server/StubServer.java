@@ -275,7 +275,7 @@ public final class StubServer {
         return items("movie").stream().filter(item -> item.getAsJsonArray("genres").contains(name)).map(this::movieItem).toList();
     }
 
-    // Films and series kept by the library filter names (3D alone; Filme/Serien and HD (not 4K)/4K each any of the chosen;
+    // Items kept by the library filter names (3D alone; Filme/Serien (other types neither) and HD (not 4K)/4K each any of the chosen;
     // Alles all), sorted by the sort key in the order asc or desc.
     private List<JsonObject> library(List<String> filters, String sort, String order) {
         Comparator<JsonObject> by = switch (sort) {
@@ -285,7 +285,7 @@ public final class StubServer {
             default -> Comparator.comparing(item -> item.get("title").getAsString());
         };
         return items(null).stream().filter(item -> filters.contains("3D") ? item.get("3d").getAsBoolean()
-                : (!filters.contains("Filme") && !filters.contains("Serien") || filters.contains(item.get("type").getAsString().equals("movie") ? "Filme" : "Serien"))
+                : (!filters.contains("Filme") && !filters.contains("Serien") || filters.contains(Map.of("movie", "Filme", "series", "Serien").getOrDefault(item.get("type").getAsString(), "")))
                 && (!filters.contains("HD") && !filters.contains("4K") || filters.contains(item.get("4k").getAsBoolean() ? "4K" : "HD")))
             .sorted(order.equals("desc") ? by.reversed() : by).map(this::movieItem).toList();
     }
@@ -320,7 +320,7 @@ public final class StubServer {
         return out;
     }
 
-    // Films and series whose title holds the query (any case), newest first for sort_date desc; 4k/3d join the type.
+    // Items whose title holds the query (any case), newest first for sort_date desc; 4k/3d join the type.
     private List<JsonObject> search(JsonObject request) {
         String text = request.get("query").getAsString().toLowerCase();
         List<JsonObject> items = new ArrayList<>(items(null).stream().filter(item -> item.get("title").getAsString().toLowerCase().contains(text)).toList());

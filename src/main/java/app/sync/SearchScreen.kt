@@ -17,7 +17,13 @@ fun SearchScreen(m: Main, composer: c1.p_2) {
     LaunchedEffect(composer, Unit) {
         val open = m.main.searchOpen
         open.setValue(true)
-        if (search.lastFocusedId.value == null) field.a()
+        // A remembered result that the query no longer finds is forgotten: the field takes the focus.
+        val id = search.lastFocusedId.value
+        if ((search.movies.value + search.series.value + search.others.value).none { it.jellyfin_id == id }) {
+            search.lastFocusedId.setValue(null)
+            search.restored.setValue(true)
+            field.a()
+        }
         try {
             snapshotFlow(ka.a_2 { open.value }).first { it == false }
             m.nav.popBackStack()

@@ -70,7 +70,7 @@ public class HomeScaffoldTest {
         app.front().dispatchKeyEvent(new KeyEvent(down, down, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0));
         app.idle(300);
         assertTrue(app.outline().contains("Text Info: 2024 • FSK 6"));
-        app.press("BACK, DOWN, DOWN, DOWN, DOWN, DOWN, DOWN, DOWN, HOLD");
+        app.press("BACK, DOWN, DOWN, DOWN, DOWN, DOWN, DOWN, DOWN, DOWN, HOLD");
         assertEquals(VideoPlayerActivity.class.getName(), app.started.getComponent().getClassName());
         assertEquals("m3", app.started.getStringExtra("item_id"));
         assertFalse(app.outline().contains("Text Info:"));

@@ -64,7 +64,7 @@ public class LibraryScreensTest {
         assertEquals("Column / Text Kalter Grat", app.focused(true));
         app.press("UP, RIGHT, RIGHT, RIGHT, DOWN");
         assertEquals("Column / Text Sternenstaub", app.focused(true));
-        app.press("UP, LEFT, LEFT, UP");
+        app.press("UP, LEFT, LEFT, LEFT, UP");
         assertEquals("Text Bewertung", app.focused(true).split(" / ")[0]);
         app.press("LEFT, CENTER");
         assertTrue(app.focused(true).startsWith("Text Jahr ↓"));

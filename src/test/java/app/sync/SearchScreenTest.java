@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import app.actions.ActionDispatcher;
 import app.data.DataViewModel;
 import app.run.AppDriver;
-import com.example.jellyclient2025.api.BackendSearchItem;
 import data.SearchState;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,10 +53,23 @@ public class SearchScreenTest {
         app.press("TEXT:n");
         assertFalse(app.outline().contains("Text Serien"));
         assertInOrder("Text Filme", "m3/Images");
-        SearchState search = app.model(SearchState.class);
-        search.others.setValue(List.of(new BackendSearchItem("e1", "Folge 1", "episode", "/e1.jpg", null, null)));
-        app.idle(300);
-        assertInOrder("Text Filme", "Text Weitere", "e1.jpg");
+    }
+
+    @Test
+    public void resultOfAnotherTypeShowsInTheThirdRowAfterTheOthersAndOpensItsPage() {
+        app.press("TEXT:u");
+        assertInOrder("TextField u", "Text Filme", "Text Serien", "Text Weitere", "v1/Images");
+        app.press("DOWN, DOWN, DOWN, DOWN, CENTER");
+        assertTrue(app.outline().contains("Text Maria Stuart\n") && app.outline().contains("Text Info: 2022 • FSK 12"));
+    }
+
+    @Test
+    public void rememberedResultTheQueryNoLongerFindsIsForgottenAndTheFieldTakesTheFocus() {
+        app.press("TEXT:ha, DOWN, UP, TEXT:f, BACK");
+        app.open("Suche");
+        assertTrue(app.focused(true).startsWith("TextField haf"));
+        app.press("DOWN, CENTER, BACK");
+        assertTrue(app.focused(true).endsWith("Text Hafenlichter"));
     }
 
     @Test
