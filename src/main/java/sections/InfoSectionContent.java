@@ -25,7 +25,7 @@ public final class InfoSectionContent implements ka.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        app.settings.SettingsScreens.infoSection(heading, uiState, context, firstState, secondState, (c1.e1_2) resultState, (c1.p_2) composer);
+        app.settings.SettingsScreens.infoSection(heading, uiState, firstState, secondState, (c1.e1_2) resultState, (c1.p_2) composer);
         return x9.a0_2.a;
     }
 }

@@ -24,7 +24,6 @@ import settings.SettingsCoroutine
 import state.AccountState
 import state.ResultState
 import state.ScreenState
-import java.io.File
 
 private val unit = x9.a0_2.a
 private const val ACCENT = 0xFF00A4DCL shl 32
@@ -177,12 +176,11 @@ fun settingsSection(scope: wa.x_2, vm: viewmodel.SettingsState, result: c1.g3_2<
     z0.q1_2.Text(if (values == null) "Server nicht erreichbar" else "${values.size} Einstellungen geladen", null, composer, 0)
 }
 
-/** InfoSectionContent: the app, the user, the preferences file (ActionDispatcher 21); Center shows or hides the server's values. */
-fun infoSection(heading: String, uiState: ScreenState, context: android.content.Context, account: c1.g3_2<*>, libraries: c1.g3_2<*>,
+/** InfoSectionContent: the app and the user; Center shows or hides the server's values. */
+fun infoSection(heading: String, uiState: ScreenState, account: c1.g3_2<*>, libraries: c1.g3_2<*>,
     result: c1.e1_2<Any?>, composer: c1.p_2) {
     z0.q1_2.Text("$heading · Version ${uiState.version}", null, composer, 0)
     z0.q1_2.Text("Benutzer: ${(account.value as AccountState).userAccount?.username} · ${(libraries.value as List<*>).size} Bibliotheken", null, composer, 0)
-    z0.q1_2.Text("Einstellungsdatei: ${(ActionDispatcher(21, context, null).invoke() as File).path}", null, composer, 0)
     val shown = result.value as ResultState
     z0.q1_2.Text(if (shown.visible) "Serverwerte ausblenden" else "Serverwerte anzeigen",
         v.o_2.clickable(q1.m_2.a, ka.a_2 { result.value = shown.copy(visible = !shown.visible) }), composer, 0)

@@ -1,5 +1,6 @@
 package app.settings;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,8 @@ import app.data.DataViewModel;
 import app.prefs.AppPreferences;
 import app.run.AppDriver;
 import app.viewmodel.FormViewModel;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,7 +57,7 @@ public class SettingsScreenTest {
         assertTrue(shows("Text [Verbindung]") && shows("Text Server: http://127.0.0.1:" + app.server.port() + "/"));
         app.press("RIGHT, RIGHT, CENTER");
         assertTrue(shows("Text JellyClient 2025 · Version 1.0") && shows("Text Benutzer: anna · 3 Bibliotheken"));
-        assertTrue(shows("datastore/user_prefs.preferences_pb") && shows("Text Audiosprache: Deutsch"));
+        assertTrue(shows("Text Audiosprache: Deutsch"));
         app.press("DOWN, CENTER");
         assertFalse(shows("Text Audiosprache: Deutsch"));
     }
@@ -88,7 +91,7 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void logoutConfirmedShowsTheLoginWhichSendsTwoFilledFieldsOnce() {
+    public void logoutConfirmedShowsTheLoginWhichSendsTwoFilledFieldsOnce() throws Exception {
         AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
         app.press("RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, CENTER");
         assertTrue(shows("Text Wirklich abmelden?"));
@@ -104,6 +107,13 @@ public class SettingsScreenTest {
         form.isBusy.setValue(false);
         app.press("CENTER");
         assertEquals("key-anna-2025", prefs.getApiKey());
+        assertTrue(shows("Text Angemeldet als anna"));
+        // Both are in the DataStore file, and a restart starts logged in.
+        String file = new String(Files.readAllBytes(new File(app.main.getFilesDir(), "datastore/user_prefs.preferences_pb").toPath()), UTF_8);
+        assertTrue(file.contains("key-anna-2025") && file.contains("current_user"));
+        app.close();
+        app = AppDriver.launch();
+        app.open("Einstellungen");
         assertTrue(shows("Text Angemeldet als anna"));
     }
 }
