@@ -55,11 +55,13 @@ public final class AppDriver implements AutoCloseable {
         server = StubServer.start(0);
         AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
         prefs.setBaseUrl("http://127.0.0.1:" + server.port() + "/");
-        // A returning user is logged in through the app's own call, saved as FormViewModel saves it; else no login is saved.
-        UserAccountResponse account = !loggedIn ? null : BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-            (scope, done) -> BackendRetrofitClient.api(prefs).login(USER, PASSWORD, done));
-        prefs.setApiKey(account == null ? null : account.getApi_key());
-        prefs.setCurrentUser(account == null ? null : account.getUsername());
+        if (loggedIn) {
+            // A returning user: logged in through the app's own call and saved as FormViewModel saves it.
+            UserAccountResponse account = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> BackendRetrofitClient.api(prefs).login(USER, PASSWORD, done));
+            prefs.setApiKey(account.getApi_key());
+            prefs.setCurrentUser(account.getUsername());
+        }
         stack.add(Robolectric.buildActivity(MainActivity.class).setup());
         main = (MainActivity) stack.get(0).get();
         idle(1000);
@@ -70,7 +72,7 @@ public final class AppDriver implements AutoCloseable {
         return new AppDriver(true);
     }
 
-    /** MainActivity started with or without a saved login. */
+    /** MainActivity started with a login saved now, or with what is saved (nothing in a new test or run). */
     public static AppDriver launch(boolean loggedIn) throws Exception {
         return new AppDriver(loggedIn);
     }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,8 +10,9 @@ import app.data.DataViewModel;
 import app.prefs.AppPreferences;
 import app.run.AppDriver;
 import app.viewmodel.FormViewModel;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,8 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SettingsScreenTest {
     private AppDriver app;
 
-    @Before
-    public void openSettings() throws Exception {
+    private void openSettings() throws Exception {
         app = AppDriver.launch();
         app.open("Einstellungen").press("RIGHT, DOWN");
     }
@@ -47,20 +48,22 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void tabsShowTheServersAccountSettingsAndInfo() {
+    public void tabsShowTheServersAccountSettingsAndInfo() throws Exception {
+        openSettings();
         assertEquals("Text [Konto]", app.focused(false));
         assertTrue(shows("Text Angemeldet als anna") && shows("Text Konto-ID: u1"));
         app.press("RIGHT, RIGHT, RIGHT, CENTER");
         assertTrue(shows("Text [Verbindung]") && shows("Text Server: http://127.0.0.1:" + app.server.port() + "/"));
         app.press("RIGHT, RIGHT, CENTER");
         assertTrue(shows("Text JellyClient 2025 · Version 1.0") && shows("Text Benutzer: anna · 3 Bibliotheken"));
-        assertTrue(shows("datastore/user_prefs.preferences_pb") && shows("Text Audiosprache: Deutsch"));
+        assertTrue(shows("Text Audiosprache: Deutsch"));
         app.press("DOWN, CENTER");
         assertFalse(shows("Text Audiosprache: Deutsch"));
     }
 
     @Test
-    public void rowsSaveOnCenterAndLockedOnesStay() {
+    public void rowsSaveOnCenterAndLockedOnesStay() throws Exception {
+        openSettings();
         app.press("RIGHT, CENTER");
         moveTo("DOWN", "Text › Filme · /media/filme");
         app.press("CENTER, DOWN, DOWN, CENTER");
@@ -76,7 +79,8 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void selectionSavesTheFocusedOptionAndKeepsItsKeys() {
+    public void selectionSavesTheFocusedOptionAndKeepsItsKeys() throws Exception {
+        openSettings();
         app.press("RIGHT, RIGHT, CENTER");
         moveTo("DOWN", "Row");
         app.press("UP, LEFT");
@@ -88,12 +92,10 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void withoutALoginTheFormSendsTwoFilledFieldsOnceAndLogoutShowsItAgain() throws Exception {
-        app.close();
+    public void withoutALoginTheFormSendsTwoFilledFieldsOnceARestartKeepsItAndLogoutShowsItAgain() throws Exception {
         app = AppDriver.launch(false);
         AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
-        DataViewModel data = app.model(DataViewModel.class);
-        assertTrue(data.rows.get(0).getValue().isEmpty());
+        assertTrue(app.model(DataViewModel.class).rows.get(0).getValue().isEmpty());
         app.open("Einstellungen").press("TEXT:anna, DOWN, DOWN, CENTER");
         assertTrue(shows("TextField anna") && prefs.getCurrentUser() == null);
         FormViewModel form = app.model(FormViewModel.class);
@@ -105,7 +107,14 @@ public class SettingsScreenTest {
         assertTrue(shows("Text Anmeldung fehlgeschlagen") && prefs.getApiKey() == null);
         app.press("UP, TEXT:d, DOWN, CENTER");
         assertEquals("key-anna-2025", prefs.getApiKey());
-        assertTrue(shows("Text Angemeldet als anna") && !data.rows.get(0).getValue().isEmpty());
+        assertTrue(shows("Text Angemeldet als anna"));
+        // Both are in the DataStore file, and a restart starts logged in.
+        String file = new String(Files.readAllBytes(new File(app.main.getFilesDir(), "datastore/user_prefs.preferences_pb").toPath()), UTF_8);
+        assertTrue(file.contains("key-anna-2025") && file.contains("current_user"));
+        app.close();
+        app = AppDriver.launch(false);
+        DataViewModel data = app.model(DataViewModel.class);
+        assertFalse(data.rows.get(0).getValue().isEmpty());
         app.open("Einstellungen").press("RIGHT, DOWN");
         moveTo("RIGHT", "Text Abmelden");
         app.press("CENTER");

@@ -86,9 +86,9 @@ public class LibraryScreensTest {
         app.open("Bibliothek");
         app.press("UP, CENTER");
         assertTrue(app.focused(false).startsWith("Text Bewertung ↓"));
-        assertEquals("[s1, m5, m1, m2, m3, m4, s2]", ids());
+        assertEquals("[s1, m5, m1, m2, m3, m4, v1, s2]", ids());
         app.press("CENTER");
-        assertEquals("[m3, m4, s2, m2, m1, m5, s1]", ids());
+        assertEquals("[m3, m4, v1, s2, m2, m1, m5, s1]", ids());
     }
 
     private String ids() {
