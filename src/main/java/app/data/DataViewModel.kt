@@ -7,6 +7,7 @@ import c1.v_2.mutableIntStateOf
 import c1.v_2.mutableStateOf
 import com.example.jellyclient2025.api.BackendApi
 import com.example.jellyclient2025.api.NewestItem
+import com.example.jellyclient2025.api.answerOr
 import kotlinx.coroutines.launch
 
 /** Cached library and home data; cleared on logout. */
@@ -40,7 +41,7 @@ class DataViewModel(@JvmField val api: BackendApi) : r0_2() {
     fun loadHome() {
         homeLoaded.setValue(false)
         viewModelScope.launch {
-            ROW_TYPES.forEachIndexed { row, type -> rows[row].setValue(runCatching { api.newest(type, 20) }.getOrDefault(emptyList())) }
+            ROW_TYPES.forEachIndexed { row, type -> rows[row].setValue(answerOr(emptyList()) { api.newestPage(type, 20, 0) }) }
             homeLoaded.setValue(true)
         }
     }

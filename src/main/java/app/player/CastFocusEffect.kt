@@ -1,5 +1,6 @@
 package app.player
 
+import app.sync.tryFocus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -11,7 +12,7 @@ class CastFocusEffect(
     override fun invoke(scope: Any?, completion: Any?): Any? = suspend {
         outerListState.i(1)
         castRowState.i(index)
-        runCatching { requester.a() }
+        tryFocus(requester)
         restored.value = true
     }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

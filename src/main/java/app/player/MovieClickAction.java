@@ -18,14 +18,18 @@ public final class MovieClickAction implements ka.a_2 {
     public final Object invoke() {
         if (kind == 3) {
             com.example.jellyclient2025.api.BackendSearchItem result = (com.example.jellyclient2025.api.BackendSearchItem) item;
-            if (result.getType().startsWith("series")) navController.navigate("series_detail/" + result.getJellyfin_id());
-            else new app.actions.TaskRunner(navController, result.getJellyfin_id(), null, 4).invoke();
+            open(navController, result.getType(), result.getJellyfin_id());
         }
         if (kind == 2) {
             com.example.jellyclient2025.api.MovieItem movie = (com.example.jellyclient2025.api.MovieItem) item;
-            if (movie.getType() != null && movie.getType().startsWith("series")) navController.navigate("series_detail/" + movie.getJellyfin_id());
-            else new app.actions.TaskRunner(navController, movie.getJellyfin_id(), null, 4).invoke();
+            open(navController, movie.getType(), movie.getJellyfin_id());
         }
         return x9.a0_2.a;
+    }
+
+    /** A series (type "series", any case, as ItemFocusHandler tells; a search type's first word) on its own page, anything else through TaskRunner 4. */
+    public static void open(k7.a0_2 navController, String type, String id) {
+        if (type != null && type.split(" ")[0].equalsIgnoreCase("series")) navController.navigate("series_detail/" + id);
+        else new app.actions.TaskRunner(navController, id, null, 4).invoke();
     }
 }

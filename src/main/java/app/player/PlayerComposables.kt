@@ -4,8 +4,10 @@ import app.actions.ActionDispatcher
 import app.model.PlaybackRequest
 import app.model.PlayerViewModel
 import app.prefs.AppPreferences
+import app.sync.ACCENT
 import app.sync.LaunchedEffect
 import app.sync.remember
+import app.sync.tryFocus
 import com.example.jellyclient2025.api.CastCrew
 import com.example.jellyclient2025.api.NewestItem
 import state.TrackSelection
@@ -49,7 +51,7 @@ object PlayerComposables {
         val nav = l7.NavHostKt.rememberNavController(composer)
         val play = { request: PlaybackRequest -> PlayerSetupAction(viewModel, request, player, viewModel.videoTitle, viewModel.showDetails).invoke() }
         remember(composer) { play(viewModel.request); player.seekTo(viewModel.startPosition) }
-        LaunchedEffect(composer, controls.value) { if (controls.value) runCatching { seekBar.a() } }
+        LaunchedEffect(composer, controls.value) { if (controls.value) tryFocus(seekBar) }
         d.BackHandlerKt.BackHandler(true, ka.a_2 { if (controls.value) controls.setValue(false) else onBack.invoke(); x9.a0_2.a }, composer, 0)
         val filter = MediaKeyFilter(controls.value, ka.c_2 { controls.setValue(it); times[3].h(player.currentPosition); x9.a0_2.a },
             c1.v_2.mutableStateOf(nav.currentBackStackEntry?.route == "related"), menu, times[0])
@@ -94,7 +96,6 @@ object PlayerComposables {
     /** A time in ms as h:mm:ss. */
     internal fun clock(ms: Long) = "%d:%02d:%02d".format(ms / 3_600_000, ms / 60_000 % 60, ms / 1000 % 60)
 
-    private const val ACCENT = 0xFFE5A00D
     private const val TRACK_TYPE_TEXT = 3
 
     @JvmStatic

@@ -15,7 +15,9 @@ import app.prefs.AppPreferences
 import app.sync.model
 import app.sync.LaunchedEffect
 import app.sync.Main
+import app.sync.ACCENT
 import app.sync.remember
+import app.sync.tryFocus
 import app.ui.handlers.KeyNavigationHandler
 import app.ui.handlers.ScreenComponents
 import app.viewmodel.FormViewModel
@@ -26,7 +28,6 @@ import state.ResultState
 import state.ScreenState
 
 private val unit = x9.a0_2.a
-private const val ACCENT = 0xFF00A4DCL shl 32
 
 /** The options of the selection tab, saved under its subtitle. */
 private val LANGUAGES = listOf("Deutsch", "Englisch", "Originalton")
@@ -55,7 +56,7 @@ private fun LoginForm(m: Main, prefs: AppPreferences, composer: c1.p_2) {
     val first = remember(composer) { v1.y_2() }
     // Each edit pushes the form's state (not sent) to the view model.
     c1.v_2.f(composer, user.value + "\n" + password.value, PlayerStateSyncCoroutine(form, user, password, sent, null, 0))
-    LaunchedEffect(composer, Unit) { runCatching { first.a() } }
+    LaunchedEffect(composer, Unit) { tryFocus(first) }
     b0.v_2.Column(null, ka.e_2 { c, _ ->
         c as c1.p_2
         ScreenComponents.titleText("Anmelden", c as runtime.ComposeContext, 0)

@@ -1,6 +1,5 @@
 package app.sync
 
-import app.actions.TaskRunner
 import app.player.AdjacentPrefetch
 import app.player.FocusStateHandler
 import app.player.GridContentBuilder
@@ -170,16 +169,11 @@ fun PagedCard(p: PagedGridItem, index: Int, composer: c1.p_2) {
     val restored = p.secondState as c1.StateBox<Boolean>
     val open = ka.a_2 {
         restored.setValue(false)
-        if (item.type == "series") p.navController.navigate("series_detail/${item.jellyfin_id}") else TaskRunner(p.navController, item.jellyfin_id, null, 4).invoke()
+        MovieClickAction.open(p.navController, item.type, item.jellyfin_id)
     }
     var modifier = v1.d_2.u(v1.d_2.k(q1.m_2.a, requester), FocusStateHandler(p.firstState as runtime.MutableState<*>, item, index,
         restored as runtime.MutableState<*>, lastIndex, p.kind))
     modifier = i2.c_2.e(modifier, ka.c_2 { GenreGridKeyHandler.move(it, index, p.pagedItems.c(), COLUMNS, p.scope, p.gridState, requesters) })
     MovieCard(item.poster_url, item.title, p.color, modifier, null, false, false, false, false, 0.0, null, open, 0, 0, null, composer, 0, 0, 0)
-    LaunchedEffect(composer, lastIndex.intValue) {
-        if (!restored.value && lastIndex.intValue == index) {
-            runCatching { requester.a() }
-            restored.setValue(true)
-        }
-    }
+    RestoreFocus(composer, requester, restored, lastIndex, index)
 }

@@ -1,7 +1,6 @@
 package app.sync
 
 import android.app.Activity
-import android.content.Intent
 import android.view.KeyEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +15,7 @@ import app.player.BackPressHandler
 import app.player.ClampedFloatProvider
 import app.player.FocusStateHandler
 import app.player.ItemFocusHandler
+import app.player.MovieClickAction
 import app.player.MovieDetailContent
 import app.player.MovieDetailScreen
 import app.player.PersonScreen
@@ -30,13 +30,15 @@ import c1.v_2.mutableLongStateOf
 import c1.v_2.mutableStateOf
 import com.example.jellyclient2025.api.NewestItem
 import com.example.jellyclient2025.api.toDurationString
-import com.example.jellyclient2025.ui.screens.VideoPlayerActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 private val unit = x9.a0_2.a
+
+/** The accent colour (ARGB in the upper 32 bits, as x1.v_2's colours). */
+const val ACCENT = 0xFF00A4DCL shl 32
 
 fun <T> remember(composer: c1.p_2, calculation: () -> T): T = c1.v_2.remember(composer, ka.a_2 { calculation() })
 
@@ -47,6 +49,24 @@ fun LaunchedEffect(composer: c1.p_2, key: Any?, block: suspend CoroutineScope.()
         block.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
 })
 
+/** requester.a() as FocusCoroutine does it: a requester bound to no node is logged under "FOCUS". */
+fun tryFocus(requester: v1.y_2) {
+    try {
+        requester.a()
+    } catch (e: IllegalStateException) {
+        n0.c_2.w(e, StringBuilder("Fokus fehlgeschlagen: "), "FOCUS")
+    }
+}
+
+/** Back on a page, the card at the remembered position (in the remembered row: atRow) takes the focus once. */
+fun RestoreFocus(composer: c1.p_2, requester: v1.y_2, restored: c1.StateBox<Boolean>, lastIndex: c1.l1_2, index: Int, atRow: Boolean = true) =
+    LaunchedEffect(composer, lastIndex.intValue) {
+        if (!restored.value && atRow && lastIndex.intValue == index) {
+            tryFocus(requester)
+            restored.setValue(true)
+        }
+    }
+
 /** The activity's view model of type T, created on first use, so that it outlives a visit of its screen. */
 inline fun <reified T : ViewModel> Main.model(crossinline create: () -> T): T =
     ViewModelProvider.create(activity as ViewModelStoreOwner, viewModelFactory { initializer { create() } })[T::class]
@@ -56,11 +76,10 @@ class Main(
     @JvmField val activity: Activity, @JvmField val main: MainViewModel, @JvmField val data: DataViewModel, @JvmField val store: SyncStore,
     @JvmField val nav: k7.a0_2, @JvmField val menu: v1.y_2, @JvmField val content: v1.y_2,
 ) {
-    /** Opens a film through TaskRunner 4, a series on its own page; home gives its focus back on return. */
+    /** Opens the item's page (MovieClickAction.open); home gives its focus back on return. */
     fun open(item: NewestItem) {
         data.restored.setValue(false)
-        val id = item.jellyfin_id ?: return
-        if (item.type.equals("series", true)) nav.navigate("series_detail/$id") else TaskRunner(nav, id, null, 4).invoke()
+        MovieClickAction.open(nav, item.type, item.jellyfin_id ?: return)
         content.a()
     }
 
@@ -71,8 +90,8 @@ class Main(
     }
 
     fun play(item: NewestItem) {
-        activity.startActivity(Intent(activity, VideoPlayerActivity::class.java).putExtra("item_id", item.jellyfin_id).putExtra("title", item.title)
-            .putExtra("url", PlaybackRequest.streamUrl(AppPreferences(activity), item.jellyfin_id ?: "")))
+        val id = item.jellyfin_id ?: ""
+        activity.startActivity(PlaybackRequest(id, item.title ?: "", PlaybackRequest.streamUrl(AppPreferences(activity), id)).intent(activity))
     }
 }
 
@@ -243,11 +262,5 @@ private fun NewestCard(m: Main, row: Int, index: Int, items: List<NewestItem>, r
         if (progress.float > 0f) z0.ProgressIndicatorKt.LinearProgressIndicator(ClampedFloatProvider(0, progress.float), null, c, 0)
         unit
     }, composer, 0)
-    // Back on home, the remembered card takes the focus again.
-    LaunchedEffect(composer, lastIndex.intValue) {
-        if (!data.restored.value && data.lastRow.intValue == row && lastIndex.intValue == index) {
-            runCatching { requester.a() }
-            data.restored.setValue(true)
-        }
-    }
+    RestoreFocus(composer, requester, data.restored, lastIndex, index, data.lastRow.intValue == row)
 }

@@ -29,7 +29,7 @@ fun SearchScreen(m: Main, composer: c1.p_2) {
             m.nav.popBackStack()
         } finally {
             // Left for a detail page: the content takes the focus, as in Main.open.
-            if (open.value) runCatching { m.content.a() }
+            if (open.value) tryFocus(m.content)
             open.setValue(false)
             search.restored.setValue(false)
         }

@@ -13,8 +13,6 @@ import data.Repository
 private val unit = x9.a0_2.a
 
 object SyncScreens {
-    private const val ACCENT = 0xFF00A4DCL shl 32
-
     /** The `sync` and `matches` destinations; their view models live in the activity's store (settings: MainActivity's). */
     @JvmStatic
     fun routes(m: Main, graph: k7.NavGraphBuilder) {
@@ -36,7 +34,7 @@ object SyncScreens {
     ) {
         val repository = syncManager.repository
         val button = remember(composer) { v1.y_2() }
-        LaunchedEffect(composer, Unit) { ActionDispatcher(8, repository, functions.Lambda0 { runCatching { button.a() }; unit }).invoke() }
+        LaunchedEffect(composer, Unit) { ActionDispatcher(8, repository, functions.Lambda0 { tryFocus(button); unit }).invoke() }
         b0.v_2.Column(null, ka.e_2 { c, _ ->
             c as c1.p_2
             z0.q1_2.a("Synchronisierung", null, accent, n.z1_2.C(28), null, 0L, null, 0L, 1, true, 1, 1, null, null, c, 0, 0, 0)

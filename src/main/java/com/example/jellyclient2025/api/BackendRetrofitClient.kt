@@ -9,9 +9,6 @@ import retrofit2.http.Query
 
 /** The backend's endpoints; the base URL and api key come from the settings. */
 interface BackendApi {
-    @GET("api/newest")
-    suspend fun newest(@Query("type") type: String?, @Query("limit") limit: Int): List<NewestItem>
-
     @GET("api/user")
     suspend fun currentUser(): UserAccountResponse
 
@@ -36,7 +33,7 @@ interface BackendApi {
     @retrofit2.http.POST("api/movie/userdata")
     suspend fun movieUserData(@Query("id") id: String, @Query("field") field: String): JellyfinItemDetailFull
 
-    /** A page of the newest items (page 0 first). */
+    /** A page of the newest items (page 0 first), newest first. */
     @GET("api/newest")
     suspend fun newestPage(@Query("type") type: String?, @Query("limit") limit: Int, @Query("page") page: Int): List<NewestItem>
 
