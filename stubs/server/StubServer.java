@@ -21,6 +21,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 public final class StubServer {
     private static final Gson GSON = new Gson();
@@ -61,7 +62,8 @@ public final class StubServer {
         query.put("body", new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
         String request = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
-        JsonObject user = user(exchange.getRequestHeaders().getFirst("X-Api-Key"));
+        // The user whose api key was sent; none without a known key.
+        JsonObject user = first(data.getAsJsonArray("users").asList(), has("api_key", exchange.getRequestHeaders().getFirst("X-Api-Key")));
         // Only the login answers without a user's api key.
         boolean allowed = user != null || request.equals("POST /api/login");
         Object answer = allowed ? answer(request, query, user) : null;
@@ -81,7 +83,7 @@ public final class StubServer {
             case "GET /api/library" -> library(List.of(query.get("filters").split(",")), query.get("sort"), query.get("order"));
             case "GET /api/movie" -> movie(query.get("id"));
             case "GET /api/movie/cast" -> Map.of("mainCast", item(query.get("id")).get("cast"));
-            case "GET /api/movie/related" -> related(item(query.get("id")));
+            case "GET /api/movie/related" -> related(item(query.get("id")), "movie").map(this::movieItem).toList();
             case "GET /api/movie/person" -> items("movie").stream().filter(i -> i.getAsJsonArray("cast").asList().stream()
                 .anyMatch(c -> c.getAsJsonObject().get("name").getAsString().equals(query.get("name")))).map(this::movieItem).toList();
             case "GET /api/movie/playback" -> playback(item(query.get("id")), query.get("source"));
@@ -111,13 +113,11 @@ public final class StubServer {
 
     // A series as the backend gives it: seasons with their episodes' HD/4K ids, cast, similar series (null when unknown).
     private JsonObject series(String id) {
-        JsonObject item = items("series").stream().filter(i -> i.get("jellyfin_id").getAsString().equals(id)).findFirst().orElse(null);
+        JsonObject item = first(items("series"), has("jellyfin_id", id));
         if (item == null) {
             return null;
         }
-        JsonObject out = newestItem(item), cast = new JsonObject();
-        cast.add("mainCast", item.get("cast"));
-        out.add("cast_crew", cast);
+        JsonObject out = withCast(item);
         JsonArray seasons = new JsonArray();
         for (JsonElement s : item.getAsJsonArray("seasons")) {
             JsonObject season = new JsonObject();
@@ -179,7 +179,7 @@ public final class StubServer {
 
     // Marks an episode, or every episode of a season, played or unplayed (its resume point cleared); the item's new data.
     private Map<String, Object> markPlayed(String id, boolean played) {
-        JsonObject item = seasonsAndEpisodes().stream().filter(i -> i.get("id").getAsString().equals(id)).findFirst().orElse(null);
+        JsonObject item = first(seasonsAndEpisodes(), has("id", id));
         if (item == null) {
             return null;
         }
@@ -191,7 +191,16 @@ public final class StubServer {
     }
 
     private JsonObject item(String id) {
-        return items(null).stream().filter(i -> i.get("jellyfin_id").getAsString().equals(id)).findFirst().orElse(null);
+        return first(items(null), has("jellyfin_id", id));
+    }
+
+    // The first of the objects the test holds for (null when none).
+    private static JsonObject first(List<? extends JsonElement> all, Predicate<JsonObject> test) {
+        return all.stream().map(JsonElement::getAsJsonObject).filter(test).findFirst().orElse(null);
+    }
+
+    private static Predicate<JsonObject> has(String key, String value) {
+        return object -> object.get(key).getAsString().equals(value);
     }
 
     private static boolean flag(JsonObject item, String key) {
@@ -203,8 +212,7 @@ public final class StubServer {
         JsonObject item = item(id);
         Map<String, Object> out = new HashMap<>(Map.of("Id", id, "Name", item.get("title"), "Overview", item.get("overview"), "ProductionYear", item.get("year"),
             "OfficialRating", item.get("official_rating"), "RunTimeTicks", item.get("runtime").getAsLong() * 600_000_000L, "Genres", item.get("genres"),
-            "MediaSources", sources(item), "UserData", Map.of("IsFavorite", flag(item, "favorite"), "Played", flag(item, "played"),
-                "PlaybackPositionTicks", item.has("position") ? item.get("position").getAsLong() : 0L)));
+            "MediaSources", sources(item), "UserData", Map.of("IsFavorite", flag(item, "favorite"), "Played", flag(item, "played"), "PlaybackPositionTicks", position(item))));
         out.put("CommunityRating", item.get("imdb_rating"));
         out.put("BackdropUrl", url(item, "backdrop"));
         return out;
@@ -221,23 +229,16 @@ public final class StubServer {
         Map<String, String> version = sources(item).stream().filter(s -> s.get("Id").equals(source)).findFirst().orElse(sources(item).get(0));
         return Map.of("Id", version.get("Id"), "Name", version.get("Name"), "Title", item.get("title").getAsString(),
             "Url", base + "/Videos/" + item.get("jellyfin_id").getAsString() + "/stream?static=true&MediaSourceId=" + version.get("Id"),
-            "PositionTicks", item.has("position") ? item.get("position").getAsLong() : 0L);
+            "PositionTicks", position(item));
     }
 
-    // The other films sharing a genre with the item.
-    private List<JsonObject> related(JsonObject item) {
-        return items("movie").stream().filter(i -> i != item && i.getAsJsonArray("genres").asList().stream().anyMatch(item.getAsJsonArray("genres")::contains))
-            .map(this::movieItem).toList();
+    private static long position(JsonObject item) {
+        return item.has("position") ? item.get("position").getAsLong() : 0L;
     }
 
-    // The user whose api key was sent; none without a known key.
-    private JsonObject user(String apiKey) {
-        for (JsonElement user : data.getAsJsonArray("users")) {
-            if (user.getAsJsonObject().get("api_key").getAsString().equals(apiKey)) {
-                return user.getAsJsonObject();
-            }
-        }
-        return null;
+    // The other items of the type sharing a genre with the item.
+    private java.util.stream.Stream<JsonObject> related(JsonObject item, String type) {
+        return items(type).stream().filter(i -> i != item && i.getAsJsonArray("genres").asList().stream().anyMatch(item.getAsJsonArray("genres")::contains));
     }
 
     private List<JsonObject> items(String type) {
@@ -273,8 +274,8 @@ public final class StubServer {
 
     // The films of the genre with this id.
     private List<JsonObject> genreMovies(String id) {
-        JsonElement name = data.getAsJsonArray("genres").asList().stream().filter(g -> g.getAsJsonObject().get("id").getAsString().equals(id))
-            .findFirst().map(g -> g.getAsJsonObject().get("name")).orElse(null);
+        JsonObject genre = first(data.getAsJsonArray("genres").asList(), has("id", id));
+        JsonElement name = genre == null ? null : genre.get("name");
         return items("movie").stream().filter(item -> item.getAsJsonArray("genres").contains(name)).map(this::movieItem).toList();
     }
 
@@ -351,23 +352,23 @@ public final class StubServer {
         if (item == null) {
             return null;
         }
+        JsonObject out = withCast(item);
+        out.add("related", GSON.toJsonTree(related(item, item.get("type").getAsString()).map(this::newestItem).toList()));
+        return out;
+    }
+
+    // The item as listed, with its cast.
+    private JsonObject withCast(JsonObject item) {
         JsonObject out = newestItem(item), cast = new JsonObject();
         cast.add("mainCast", item.get("cast"));
         out.add("cast_crew", cast);
-        out.add("related", GSON.toJsonTree(items(item.get("type").getAsString()).stream().filter(i -> i != item
-            && i.getAsJsonArray("genres").asList().stream().anyMatch(item.getAsJsonArray("genres")::contains)).map(this::newestItem).toList()));
         return out;
     }
 
     // The account whose name and password match, with its api key; else nothing (404).
     private Object login(String username, String password) {
-        for (JsonElement element : data.getAsJsonArray("users")) {
-            JsonObject user = element.getAsJsonObject();
-            if (user.get("username").getAsString().equals(username) && user.get("password").getAsString().equals(password)) {
-                return Map.of("username", username, "id", user.get("id").getAsString(), "api_key", user.get("api_key").getAsString());
-            }
-        }
-        return null;
+        JsonObject user = first(data.getAsJsonArray("users").asList(), has("username", username).and(has("password", password)));
+        return user == null ? null : Map.of("username", username, "id", user.get("id").getAsString(), "api_key", user.get("api_key").getAsString());
     }
 
     private Object settings(JsonObject user) {
@@ -391,14 +392,11 @@ public final class StubServer {
 
     // The match with these keys, synced (null when unknown).
     private JsonObject match(String apiFix, String reportBefore) {
-        for (JsonElement element : data.getAsJsonArray("matches")) {
-            JsonObject match = element.getAsJsonObject();
-            if (match.get("apiFix").getAsString().equals(apiFix) && match.get("reportBefore").getAsString().equals(reportBefore)) {
-                sync(match);
-                return match;
-            }
+        JsonObject match = first(data.getAsJsonArray("matches").asList(), has("apiFix", apiFix).and(has("reportBefore", reportBefore)));
+        if (match != null) {
+            sync(match);
         }
-        return null;
+        return match;
     }
 
     // An unsynced match with a report before it takes its details from that report.
