@@ -12,7 +12,7 @@ public final class v_2 {
         place(p_2.layout("Column", modifier, content, composer).children());
     }
 
-    // Column placement is the first commit's FocusStateHandler kind 2: one row per child, the width its text's length.
+    // Column placement is the app's FocusStateHandler kind 2: one row per child, the width its text's length.
     static void place(java.util.List<q2.LayoutNode> children) {
         layout.Placeable[] placeables = new layout.Placeable[children.size()];
         int[] rows = new int[children.size()];

@@ -1,4 +1,4 @@
-// Stand-in for the lazy list/grid/pager scroll position (LazyListScrollPosition & co., unnamed in the first commit): first visible index and nearest range.
+// Stand-in for the lazy list/grid/pager scroll position (LazyListScrollPosition & co., unnamed in the app): first visible index and nearest range.
 package f0;
 
 public final class LazyScrollPosition {

@@ -11,7 +11,7 @@ public final class j1_2 {
         this.intervalContent = intervalContent;
     }
 
-    // Called from the first commit's ObserverDispatcher kind 4 with each emitted item (identity unknown): keeps the latest.
+    // Called from the app's ObserverDispatcher kind 4 with each emitted item (identity unknown): keeps the latest.
     public void q(y9.t_2 item) {
         last = item;
     }

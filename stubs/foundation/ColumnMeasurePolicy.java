@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy; its placement is the first commit's FocusStateHandler kind 2.
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy; its placement is the app's FocusStateHandler kind 2.
 package foundation;
 
 public class ColumnMeasurePolicy {

@@ -10,7 +10,7 @@ import state.AccountState
 
 /**
  * The settings view model: the account and the user's settings on the server, saved one value at a time. The object is
- * a viewmodel.SettingsState too (app-gaps §1.Z); settings.SettingsState is the movie page's loads, not this.
+ * a viewmodel.SettingsState too; settings.SettingsState is the movie page's loads, not this.
  */
 open class SettingsState(@JvmField val api: BackendApi? = null) : r0_2() {
     @JvmField val account: StateBox<AccountState> = mutableStateOf(AccountState())

@@ -32,6 +32,7 @@ public class ActionDispatcherLibraryTest {
         c1.b2_2 action = () -> seen.add("run");
         j7.i_2 holder = new j7.i_2(counter);
         run(1, holder, action);
+        assertEquals(List.of("run"), seen);
         counter.set(1);
         run(1, holder, action);
         assertEquals(List.of("run"), seen);

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The [movie] jobs from MainActivity with the server stand-in (Center on the first home card opens m3), then their rules. */
+/** The movie jobs from MainActivity with the server stand-in (Center on the first home card opens m3), then their rules. */
 @RunWith(RobolectricTestRunner::class)
 class MovieDetailTest {
     private val app = AppDriver.launch()

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The [player] jobs: HOLD on home's first card (m3, 2h 5min) starts VideoPlayerActivity, then keys on the player. */
+/** The player's jobs: HOLD on home's first card (m3, 2h 5min) starts VideoPlayerActivity, then keys on the player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
     private AppDriver app;

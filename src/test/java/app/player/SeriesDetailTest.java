@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The [series] jobs from MainActivity with the server stand-in: home's second card (Hafenlichter) opens series_detail/s1. */
+/** The series jobs from MainActivity with the server stand-in: home's second card (Hafenlichter) opens series_detail/s1. */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesDetailTest {
     private AppDriver app;

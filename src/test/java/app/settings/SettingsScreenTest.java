@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The [settings] jobs from MainActivity with the server stand-in: the menu entry, the six tabs, login and logout. */
+/** The settings jobs from MainActivity with the server stand-in: the menu entry, the six tabs, login and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private AppDriver app;

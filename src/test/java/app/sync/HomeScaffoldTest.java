@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The [scaffold] jobs from MainActivity with the server stand-in: keys in, outline, states, toast and intents out. */
+/** The main screen's jobs from MainActivity with the server stand-in: keys in, outline, states, toast and intents out. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScaffoldTest {
     private AppDriver app;

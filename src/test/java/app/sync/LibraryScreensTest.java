@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The [library] jobs from MainActivity with the server stand-in: menu, keys, outline and the library's view model. */
+/** The library jobs from MainActivity with the server stand-in: menu, keys, outline and the library's view model. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryScreensTest {
     private AppDriver app;

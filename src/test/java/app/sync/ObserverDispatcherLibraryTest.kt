@@ -18,9 +18,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowInputMethodManager
 
 @RunWith(RobolectricTestRunner::class)
 class ObserverDispatcherLibraryTest {
+    /** Records each handwriting delegation's input method manager and view. */
+    @Implements(InputMethodManager::class)
+    class HandwritingDelegations : ShadowInputMethodManager() {
+        @RealObject lateinit var imm: InputMethodManager
+
+        @Implementation
+        fun acceptStylusHandwritingDelegation(view: View) = calls.addAll(listOf(imm, view))
+
+        companion object { val calls = ArrayList<Any>() }
+    }
 
     @Test
     fun channelKindsForwardValues() = runBlocking {
@@ -47,6 +62,7 @@ class ObserverDispatcherLibraryTest {
     }
 
     @Test
+    @Config(shadows = [HandwritingDelegations::class])
     fun stateKindsUpdateTheirTargets() = runBlocking {
         var reads = 0
         val store = m4.z_2(object : ka.a_2 {
@@ -78,10 +94,12 @@ class ObserverDispatcherLibraryTest {
 
         val view = View(RuntimeEnvironment.getApplication())
         var delegations = 0
+        var imm: InputMethodManager? = null
         ObserverDispatcher(10, object : t0.l_2(view) {
-            override fun C(): InputMethodManager { delegations++; return super.C() }
+            override fun C(): InputMethodManager { delegations++; return super.C().also { imm = it } }
         }).emit(null)
         assertEquals(1, delegations)
+        assertEquals(listOf(imm, view), HandwritingDelegations.calls)
     }
 
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
-/** The rules the [scaffold] jobs rest on. */
+/** The rules the main screen's jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
 class ScaffoldRulesTest {
     private val unit = x9.a0_2.a

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import queries.SearchRequest;
 
-/** The [search] jobs from MainActivity's menu entry "Suche" with the server stand-in. */
+/** The search jobs from MainActivity's menu entry "Suche" with the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
     private AppDriver app;

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The [sync] jobs from MainActivity with the server stand-in: the sync screen and the matches. */
+/** The sync jobs from MainActivity with the server stand-in: the sync screen and the matches. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncMatchesTest {
     private AppDriver app;
