@@ -1,25 +1,38 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (obfuscated name k1.g_2): forwards to its block.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (obfuscated name k1.g_2): runs its block in a
+// group under its key on the composer (the argument before the last), so that a lambda keeps its own slots.
 package k1;
 
+import java.util.function.Supplier;
+
 public final class g_2 implements ka.e_2, ka.f_2, ka.g_2 {
+    private final int key;
     private final Object block;
 
     public g_2(int key, Object block, boolean tracked) {
+        this.key = key;
         this.block = block;
+    }
+
+    private Object grouped(Object composer, Supplier<Object> call) {
+        c1.u_2 c = (c1.u_2) composer;
+        c.c0(key);
+        Object result = call.get();
+        c.p(false);
+        return result;
     }
 
     @Override
     public Object invoke(Object a, Object b) {
-        return ((ka.e_2) block).invoke(a, b);
+        return grouped(a, () -> ((ka.e_2) block).invoke(a, b));
     }
 
     @Override
     public Object invoke(Object a, Object b, Object c) {
-        return ((ka.f_2) block).invoke(a, b, c);
+        return grouped(b, () -> ((ka.f_2) block).invoke(a, b, c));
     }
 
     @Override
     public Object invoke(Object a, Object b, Object c, Object d) {
-        return ((ka.g_2) block).invoke(a, b, c, d);
+        return grouped(c, () -> ((ka.g_2) block).invoke(a, b, c, d));
     }
 }

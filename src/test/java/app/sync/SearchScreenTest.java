@@ -64,6 +64,13 @@ public class SearchScreenTest {
     }
 
     @Test
+    public void rowThatMovesToAnotherRowsPlaceWhileTypingKeepsItsOwnContent() {
+        app.press("TEXT:mar");
+        assertInOrder("TextField mar", "Text Weitere", "v1/Images");
+        assertFalse(app.outline().contains("Text Filme"));
+    }
+
+    @Test
     public void rememberedResultTheQueryNoLongerFindsIsForgottenAndTheFieldTakesTheFocus() {
         app.press("TEXT:ha, DOWN, UP, TEXT:f, BACK");
         app.open("Suche");
