@@ -295,13 +295,14 @@ public final class StubServer {
             .sorted(order.equals("desc") ? by.reversed() : by).map(this::movieItem).toList();
     }
 
-    // An item as a MovieItem: 4k and 3d join the type, as in search.
+    // An item as a MovieItem: 4k and 3d join the type, as in search; the rating with a decimal point.
     private JsonObject movieItem(JsonObject item) {
         JsonObject out = new JsonObject();
-        for (String key : List.of("jellyfin_id", "title", "imdb_rating")) {
-            if (item.has(key)) {
-                out.add(key, item.get(key));
-            }
+        for (String key : List.of("jellyfin_id", "title")) {
+            out.add(key, item.get(key));
+        }
+        if (item.has("imdb_rating")) {
+            out.addProperty("imdb_rating", item.get("imdb_rating").getAsString().replace(',', '.'));
         }
         out.addProperty("type", item.get("type").getAsString() + (item.get("4k").getAsBoolean() ? " 4k" : "") + (item.get("3d").getAsBoolean() ? " 3d" : ""));
         out.addProperty("poster_url", url(item, "poster"));

@@ -41,6 +41,7 @@ public class LibraryScreensTest {
         app.press("RIGHT, CENTER");
         String outline = app.outline();
         assertTrue(outline.contains("Text Thriller") && outline.contains("Text Nebel über Hallstatt") && !outline.contains("Der Uhrmacher"));
+        assertTrue(outline.contains("Text 4K ★ 7.4") && outline.contains("Text ★ 6.8"));
         assertEquals("Column / Text Die letzte Fähre", app.focused(true));
         app.press("BACK");
         assertTrue(app.focused(true).startsWith("Text Thriller"));
