@@ -286,13 +286,18 @@ public final class StubServer {
             case "DateCreated" -> Comparator.comparing(item -> item.get("added").getAsString());
             case "ProductionYear" -> Comparator.comparing(item -> item.get("year").getAsInt());
             // CommunityRating is imdb_rating, as in the details; none sorts lowest.
-            case "CommunityRating" -> Comparator.comparing(item -> item.has("imdb_rating") ? Double.parseDouble(item.get("imdb_rating").getAsString().replace(',', '.')) : 0);
+            case "CommunityRating" -> Comparator.comparing(item -> rating(item) == null ? 0 : Double.parseDouble(rating(item)));
             default -> Comparator.comparing(item -> item.get("title").getAsString());
         };
         return items(null).stream().filter(item -> filters.contains("3D") ? item.get("3d").getAsBoolean()
                 : (!filters.contains("Filme") && !filters.contains("Serien") || filters.contains(Map.of("movie", "Filme", "series", "Serien").getOrDefault(item.get("type").getAsString(), "")))
                 && (!filters.contains("HD") && !filters.contains("4K") || filters.contains(item.get("4k").getAsBoolean() ? "4K" : "HD")))
             .sorted(order.equals("desc") ? by.reversed() : by).map(this::movieItem).toList();
+    }
+
+    // An item's imdb_rating with a decimal point; null when it has none.
+    private static String rating(JsonObject item) {
+        return item.has("imdb_rating") ? item.get("imdb_rating").getAsString().replace(',', '.') : null;
     }
 
     // An item as a MovieItem: 4k and 3d join the type, as in search; the rating with a decimal point.
@@ -302,7 +307,7 @@ public final class StubServer {
             out.add(key, item.get(key));
         }
         if (item.has("imdb_rating")) {
-            out.addProperty("imdb_rating", item.get("imdb_rating").getAsString().replace(',', '.'));
+            out.addProperty("imdb_rating", rating(item));
         }
         out.addProperty("type", item.get("type").getAsString() + (item.get("4k").getAsBoolean() ? " 4k" : "") + (item.get("3d").getAsBoolean() ? " 3d" : ""));
         out.addProperty("poster_url", url(item, "poster"));

@@ -134,7 +134,7 @@ fun LibraryCard(g: LibraryGridItem, index: Int, composer: c1.p_2) {
     modifier = i2.c_2.e(modifier, DpadKeyHandler(functions.Lambda1 { GenreGridKeyHandler.focus(g.scope, g.gridState, requesters, it as Int); unit },
         index, g.list.size, g.scope as wa.Scope, open, pending, open, progress))
     MovieCard(movie.poster_url, movie.title, g.color, modifier, null, is4k, movie.type?.contains("3d", true) == true, movie.is_cine == true, false,
-        movie.imdb_rating?.replace(',', '.')?.toDoubleOrNull() ?: 0.0, null, open, 0, 0, null, composer, 0, 0, 0)
+        movie.imdb_rating?.toDoubleOrNull() ?: 0.0, null, open, 0, 0, null, composer, 0, 0, 0)
 }
 
 /** The newest items of the chosen type (Alle, Filme, Serien), page by page; each type's focus is kept in the view model. */
