@@ -1,5 +1,13 @@
-// Stand-in for androidx.compose.runtime.MovableContentStateReference (obfuscated name c1.c1_2).
+// Stand-in for androidx.compose.runtime.MovableContentStateReference (obfuscated name c1.c1_2): the movable content's
+// composable block and the parameter it is composed with.
 package c1;
 
 public final class c1_2 {
+    public final ka.f_2 content;
+    public final Object parameter;
+
+    public c1_2(ka.f_2 content, Object parameter) {
+        this.content = content;
+        this.parameter = parameter;
+    }
 }

@@ -30,21 +30,23 @@ public final class TaskRunner implements ka.a_2 {
     public final Object second;
     public final Object third;
     public final int variant;
+    public final c1_2 reference;
 
     public TaskRunner(Object first, Object second, Object third, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
         this.third = third;
+        this.reference = null;
     }
 
-    // The last argument is not stored.
-    public TaskRunner(c1.u_2 composer, d1.a_2 changeList, q2_2 reader, c1_2 unused) {
+    public TaskRunner(c1.u_2 composer, d1.a_2 changeList, q2_2 reader, c1_2 reference) {
         // This constructor always selects variant 1.
         this.variant = 1;
         this.first = composer;
         this.second = changeList;
         this.third = reader;
+        this.reference = reference;
     }
 
     @Override // ka.a_2
@@ -76,9 +78,9 @@ public final class TaskRunner implements ka.a_2 {
                 q2_2 reader = (q2_2) this.third;
                 d1.b_2 writer = composer.M;
                 d1.a_2 previousChangeList = writer.b;
-                // Each swap is paired with a catch that restores the saved value and rethrows, so
-                // after an exception writer.b, composer.G, composer.o, composer.v and writer.e
-                // hold their earlier values.
+                // Each swap is undone in a finally block, so afterwards, with or without an
+                // exception, writer.b, composer.G, composer.o, composer.v and writer.e hold their
+                // earlier values.
                 try {
                     writer.b = changeList;
                     q2_2 previousReader = composer.G;
@@ -93,20 +95,19 @@ public final class TaskRunner implements ka.a_2 {
                         boolean previousFlag = writer.e;
                         try {
                             writer.e = false;
-                            throw null;
-                        } catch (Throwable th) {
+                            // The moved content is composed with its parameter under reader.
+                            this.reference.content.invoke(this.reference.parameter, composer, 0);
+                            return unit;
+                        } finally {
                             writer.e = previousFlag;
-                            throw th;
                         }
-                    } catch (Throwable th) {
+                    } finally {
                         composer.G = previousReader;
                         composer.o = savedIntArray;
                         composer.v = savedCollection;
-                        throw th;
                     }
-                } catch (Throwable th) {
+                } finally {
                     writer.b = previousChangeList;
-                    throw th;
                 }
             case 2:
                 k0_2 stateHolder = (k0_2) this.first;

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TaskRunnerLibraryTest {
 
     @Test
-    public void insertMovableContentThrowsAndRestores_1() {
+    public void insertMovableContentComposesUnderTheReaderAndRestores_1() {
         c1.u_2 composer = new c1.u_2(null, (c, changed) -> x9.a0_2.a);
         d1.a_2 changeList = new d1.a_2();
         c1.q2_2 reader = composer.c.d();
@@ -26,8 +26,15 @@ public class TaskRunnerLibraryTest {
         composer.G = reader;
         composer.o = ints;
         composer.v = map;
-        TaskRunner task = new TaskRunner(composer, new d1.a_2(), composer.c.d(), new c1.c1_2());
-        assertThrows(NullPointerException.class, task::invoke);
+        d1.a_2 moveChanges = new d1.a_2();
+        c1.q2_2 moveReader = composer.c.d();
+        List<Object> seen = new ArrayList<>();
+        ka.f_2 content = (parameter, c, changed) -> {
+            seen.addAll(java.util.Arrays.asList(parameter, c, composer.M.b, composer.M.e, composer.G, composer.o, composer.v));
+            return x9.a0_2.a;
+        };
+        new TaskRunner(composer, moveChanges, moveReader, new c1.c1_2(content, "row")).invoke();
+        assertEquals(java.util.Arrays.asList("row", composer, moveChanges, false, moveReader, null, null), seen);
         assertEquals(List.of(changeList, true, reader, ints, map), List.of(composer.M.b, composer.M.e, composer.G, composer.o, composer.v));
     }
 
