@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.player.FilterToggleAction;
 import app.run.AppDriver;
+import app.ui.handlers.SortToggleAction;
 import app.viewmodel.FilterViewModel;
+import com.example.jellyclient2025.api.BackendGenreStats;
 import com.example.jellyclient2025.api.MovieItem;
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +47,16 @@ public class LibraryScreensTest {
         assertEquals("Column / Text Die letzte Fähre", app.focused(true));
         app.press("BACK");
         assertTrue(app.focused(true).startsWith("Text Thriller"));
+    }
+
+    @Test
+    public void genreNameWithASlashStaysOneRouteArgument() {
+        k7.NavGraphBuilder graph = new k7.NavGraphBuilder();
+        graph.composable("genre_results/{id}/{name}", null);
+        k7.a0_2 nav = new k7.a0_2();
+        nav.setGraph(graph, "genre_results/18/Drama");
+        new SortToggleAction(null, new BackendGenreStats("10", "Action/Abenteuer"), nav, 1).invoke();
+        assertEquals("Action/Abenteuer", nav.getCurrentBackStackEntry().arguments.get("name"));
     }
 
     @Test

@@ -19,6 +19,7 @@ public final  class ParamsInvokerAlt implements Lambda2 {
     public final boolean isLocked;
     public final long size;
     public final ViewModifier state;
+    public final int mode;
 
     public ParamsInvokerAlt(
             String name,
@@ -37,6 +38,7 @@ public final  class ParamsInvokerAlt implements Lambda2 {
         this.isLocked = isLocked;
         this.size = size;
         this.state = state;
+        this.mode = key;
     }
 
 
@@ -45,8 +47,8 @@ public final  class ParamsInvokerAlt implements Lambda2 {
         // changed is only cast to Integer, which throws if it is null or of another type.
         ComposeContext backStackEntry = (ComposeContext) composer;
         ((Integer) changed).getClass();
-        // No stored flags are merged in here; updateFlags always receives 1.
-        int updateDefaults = ComposeFlags.updateFlags(1);
+        // The low bit is forced on before updateFlags, so the row's flags always carry it.
+        int updateDefaults = ComposeFlags.updateFlags(this.mode | 1);
 
         ScreenComponents.toggleRow(this.name, this.isHidden, this.onStart, this.onStop, this.isLocked, size, this.state, backStackEntry, updateDefaults);
         return UnitResult.INSTANCE;

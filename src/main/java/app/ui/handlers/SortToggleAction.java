@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import android.net.Uri;
+
 import androidx.lifecycle.i0_2;
 
 import base.UnitResult;
@@ -56,8 +58,8 @@ public final  class SortToggleAction implements Lambda0 {
                 if (handle != null) {
                     handle.b("restore_category_id", genre.getId().toString());
                 }
-                // The route has the form genre_results/<id>/<name>.
-                Navigator.navigate((Navigator) this.sortOrder, "genre_results/" + genre.getId() + "/" + genre.getName());
+                // The route has the form genre_results/<id>/<name>, the name encoded as one segment.
+                Navigator.navigate((Navigator) this.sortOrder, "genre_results/" + genre.getId() + "/" + Uri.encode(genre.getName()));
                 return UnitResult.INSTANCE;
             }
         }
