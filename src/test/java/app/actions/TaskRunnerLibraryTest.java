@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.support.v4.media.session.b_2;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,11 +31,11 @@ public class TaskRunnerLibraryTest {
         c1.q2_2 moveReader = composer.c.d();
         List<Object> seen = new ArrayList<>();
         ka.f_2 content = (parameter, c, changed) -> {
-            seen.addAll(java.util.Arrays.asList(parameter, c, composer.M.b, composer.M.e, composer.G, composer.o, composer.v));
+            seen.addAll(Arrays.asList(parameter, c, composer.M.b, composer.M.e, composer.G, composer.o, composer.v));
             return x9.a0_2.a;
         };
         new TaskRunner(composer, moveChanges, moveReader, new c1.c1_2(content, "row")).invoke();
-        assertEquals(java.util.Arrays.asList("row", composer, moveChanges, false, moveReader, null, null), seen);
+        assertEquals(Arrays.asList("row", composer, moveChanges, false, moveReader, null, null), seen);
         assertEquals(List.of(changeList, true, reader, ints, map), List.of(composer.M.b, composer.M.e, composer.G, composer.o, composer.v));
     }
 
