@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnKt (obfuscated b0.v_2).
 package b0;
 
+import kotlin.jvm.functions.Function2;
+
 public final class v_2 {
     // columnMeasurePolicy(verticalArrangement, horizontalAlignment)
     public static w_2 a(h verticalArrangement, q1.HorizontalAlignment horizontalAlignment, c1.p_2 composer, int changed) {
@@ -8,7 +10,7 @@ public final class v_2 {
     }
 
     // Column(modifier) { content }: content(composer, changed)
-    public static void Column(q1.p_2 modifier, ka.e_2 content, c1.p_2 composer, int changed) {
+    public static void Column(q1.p_2 modifier, Function2 content, c1.p_2 composer, int changed) {
         place(p_2.layout("Column", modifier, content, composer).children());
     }
 

@@ -1,11 +1,13 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImpl: a restart group with its recompose lambda and its part of the node tree.
 package c1;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RecomposeScope extends Group {
     final u_2 composer;
     RecomposeScope parentScope;
     int depth;
-    ka.e_2 block;
+    Function2 block;
     q2.LayoutNode node = new q2.LayoutNode(null, null);
     boolean invalid, dead;
 
@@ -14,7 +16,7 @@ public final class RecomposeScope extends Group {
         this.composer = composer;
     }
 
-    public void updateScope(ka.e_2 block) {
+    public void updateScope(Function2 block) {
         this.block = block;
     }
 

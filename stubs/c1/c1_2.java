@@ -2,11 +2,13 @@
 // composable block and the parameter it is composed with.
 package c1;
 
+import kotlin.jvm.functions.Function3;
+
 public final class c1_2 {
-    public final ka.f_2 content;
+    public final Function3 content;
     public final Object parameter;
 
-    public c1_2(ka.f_2 content, Object parameter) {
+    public c1_2(Function3 content, Object parameter) {
         this.content = content;
         this.parameter = parameter;
     }

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import q2.LayoutNode;
@@ -34,7 +35,7 @@ public class u_2 implements p_2, runtime.ComposeContextImpl, runtime.Composer {
     private LayoutNode node, focused;
     private RecomposeScope current, pending;
 
-    public u_2(d.n_2 owner, ka.e_2 content) {
+    public u_2(d.n_2 owner, Function2 content) {
         this.owner = owner;
         root.owner = this;
         root.add(rootScope.node);

@@ -3,6 +3,8 @@ package c1;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -45,7 +47,7 @@ public final class v_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T remember(p_2 composer, ka.a_2 calculation) {
+    public static <T> T remember(p_2 composer, Function0 calculation) {
         u_2 c = (u_2) composer;
         Object value = c.Q();
         if (value == o_2.a) {
@@ -68,7 +70,7 @@ public final class v_2 {
     }
 
     // LaunchedEffect(key, block): launched on first composition and when key changes, cancelled when its group goes.
-    public static void f(p_2 composer, Object key, ka.e_2 block) {
+    public static void f(p_2 composer, Object key, Function2 block) {
         u_2 c = (u_2) composer;
         boolean changed = c.f(key);
         if (c.Q() == o_2.a || changed) {
@@ -76,7 +78,7 @@ public final class v_2 {
         }
     }
 
-    public static flows.ValueFlow G(ka.a_2 block) {
+    public static flows.ValueFlow G(Function0 block) {
         return flows.ValueFlowKt.snapshotFlow(block);
     }
 }

@@ -10,7 +10,7 @@ public final class CollectionUtils {
         return CollectionsKt.take(source, count);
     }
 
-    public static String joinToString(Iterable source, CharSequence separator, CharSequence prefix, CharSequence postfix, ka.c_2 transform, int mask) {
+    public static String joinToString(Iterable source, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(source, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", (Function1) transform);
     }
 }

@@ -7,13 +7,14 @@ import android.view.KeyEvent;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function2;
 
 public class n_2 extends Activity implements ViewModelStoreOwner {
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this);
     private c1.u_2 composition;
 
-    public void setContent(ka.e_2 content) {
+    public void setContent(Function2 content) {
         if (composition != null) {
             composition.dispose();
         }

@@ -1,30 +1,33 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListIntervalContent (obfuscated d0.h), the LazyListScope; also LazyColumn/LazyRow.
 package d0;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import lazylist.ListInterval;
 
 public final class h {
     public final layout.IntervalList intervals = new layout.IntervalList();
 
     // item(content): content(scope, composer, changed)
-    public static void p(h scope, ka.f_2 content) {
+    public static void p(h scope, Function3 content) {
         scope.intervals.addInterval(1, new ListInterval((itemScope, index, composer, changed) -> content.invoke(itemScope, composer, changed)));
     }
 
     // items(count, key, contentType, itemContent); keys and content types matter only to a real lazy layout.
-    public void q(int count, ka.c_2 key, ka.c_2 contentType, ka.g_2 itemContent) {
+    public void q(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         intervals.addInterval(count, new ListInterval(itemContent));
     }
 
-    public static void LazyColumn(q1.p_2 modifier, v_2 state, ka.c_2 content, c1.p_2 composer, int changed) {
+    public static void LazyColumn(q1.p_2 modifier, v_2 state, Function1 content, c1.p_2 composer, int changed) {
         lazyList("LazyColumn", modifier, state, content, composer);
     }
 
-    public static void LazyRow(q1.p_2 modifier, v_2 state, ka.c_2 content, c1.p_2 composer, int changed) {
+    public static void LazyRow(q1.p_2 modifier, v_2 state, Function1 content, c1.p_2 composer, int changed) {
         lazyList("LazyRow", modifier, state, content, composer);
     }
 
-    private static void lazyList(String kind, q1.p_2 modifier, v_2 state, ka.c_2 content, c1.p_2 composer) {
+    private static void lazyList(String kind, q1.p_2 modifier, v_2 state, Function1 content, c1.p_2 composer) {
         if (state == null) state = v_2.rememberLazyListState(composer);
         h scope = new h();
         content.invoke(scope);

@@ -14,7 +14,7 @@ interface ValueFlow : Flow<Any?> {
 fun Flow<Any?>.asValueFlow(): ValueFlow = object : ValueFlow, Flow<Any?> by this {}
 
 /** Emits block() at once and again whenever its value changes; the states have no snapshot system, so it polls every 16 ms. */
-fun snapshotFlow(block: ka.a_2): ValueFlow = flow {
+fun snapshotFlow(block: () -> Any?): ValueFlow = flow {
     while (true) {
         emit(block.invoke())
         delay(16)

@@ -3,8 +3,11 @@
 package k1;
 
 import java.util.function.Supplier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class g_2 implements ka.e_2, ka.f_2, ka.g_2 {
+public final class g_2 implements Function2, Function3, Function4 {
     private final int key;
     private final Object block;
 
@@ -23,16 +26,16 @@ public final class g_2 implements ka.e_2, ka.f_2, ka.g_2 {
 
     @Override
     public Object invoke(Object a, Object b) {
-        return grouped(a, () -> ((ka.e_2) block).invoke(a, b));
+        return grouped(a, () -> ((Function2) block).invoke(a, b));
     }
 
     @Override
     public Object invoke(Object a, Object b, Object c) {
-        return grouped(b, () -> ((ka.f_2) block).invoke(a, b, c));
+        return grouped(b, () -> ((Function3) block).invoke(a, b, c));
     }
 
     @Override
     public Object invoke(Object a, Object b, Object c, Object d) {
-        return grouped(c, () -> ((ka.g_2) block).invoke(a, b, c, d));
+        return grouped(c, () -> ((Function4) block).invoke(a, b, c, d));
     }
 }

@@ -3,12 +3,13 @@ package k7;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function4;
 
 public class NavGraphBuilder {
     final Map<String, v_2> destinations = new LinkedHashMap<>();
 
     /** The content is invoked as (AnimatedContentScope, NavBackStackEntry, composer, Integer changed). */
-    public void composable(String route, ka.g_2 content) {
+    public void composable(String route, Function4 content) {
         destinations.put(route, new v_2(route, content));
     }
 }

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function1;
 
 public class a0_2 implements navigation.Navigator {
     /** The NavControllerImpl part; here the controller itself (b.g() is the current destination). */
@@ -49,7 +50,7 @@ public class a0_2 implements navigation.Navigator {
     }
 
     /** navigate(route, builder): the builder is invoked on a NavOptionsBuilder before the entry is pushed. */
-    public void a(String route, ka.c_2 optionsBuilder) {
+    public void a(String route, Function1 optionsBuilder) {
         NavOptionsBuilder options = new NavOptionsBuilder();
         if (optionsBuilder != null) optionsBuilder.invoke(options);
         j_2 entry = null;

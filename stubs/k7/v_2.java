@@ -3,14 +3,15 @@ package k7;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function4;
 
 public class v_2 {
     /** The NavDestinationImpl part; its field e is the route pattern. */
     public final v_2 j = this;
     public final String e;
-    public final ka.g_2 content;
+    public final Function4 content;
 
-    public v_2(String route, ka.g_2 content) {
+    public v_2(String route, Function4 content) {
         this.e = route;
         this.content = content;
     }

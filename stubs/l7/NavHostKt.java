@@ -2,6 +2,8 @@
 package l7;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class NavHostKt {
     /** The AnimatedContentScope handed to destination content; there is no animation. */
@@ -16,7 +18,7 @@ public final class NavHostKt {
     }
 
     /** builder is invoked on a k7.NavGraphBuilder; the drawn entry follows the controller's back stack. */
-    public static void NavHost(k7.a0_2 navController, String startDestination, q1.p_2 modifier, ka.c_2 builder, c1.p_2 composer, int changed) {
+    public static void NavHost(k7.a0_2 navController, String startDestination, q1.p_2 modifier, Function1 builder, c1.p_2 composer, int changed) {
         c1.u_2 c = ((c1.u_2) composer).startRestartGroup(-1010525611);
         k7.NavGraphBuilder graph = new k7.NavGraphBuilder();
         builder.invoke(graph);
@@ -35,7 +37,7 @@ public final class NavHostKt {
         if (scope != null) {
             scope.updateScope((nextComposer, nextChanged) -> {
                 NavHost(navController, startDestination, modifier, builder, (c1.p_2) nextComposer, c1.v_2.I(changed | 1));
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             });
         }
     }

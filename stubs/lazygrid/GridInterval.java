@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.foundation.lazy.grid.LazyGridInterval: item(scope, localIndex, composer, changed).
 package lazygrid;
 
-public final class GridInterval {
-    public final ka.g_2 item;
+import kotlin.jvm.functions.Function4;
 
-    public GridInterval(ka.g_2 item) {
+public final class GridInterval {
+    public final Function4 item;
+
+    public GridInterval(Function4 item) {
         this.item = item;
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListInterval: item(scope, localIndex, composer, changed).
 package lazylist;
 
-public final class ListInterval {
-    public final ka.g_2 item;
+import kotlin.jvm.functions.Function4;
 
-    public ListInterval(ka.g_2 item) {
+public final class ListInterval {
+    public final Function4 item;
+
+    public ListInterval(Function4 item) {
         this.item = item;
     }
 }

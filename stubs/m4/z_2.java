@@ -1,11 +1,13 @@
 // Stand-in for androidx.datastore.core.DataStoreImpl (obfuscated m4.z_2): reads its data through a reader into its cache.
 package m4;
 
+import kotlin.jvm.functions.Function0;
+
 public class z_2 {
     public final DataStoreCache o = new DataStoreCache();
-    private final ka.a_2 reader;
+    private final Function0 reader;
 
-    public z_2(ka.a_2 reader) {
+    public z_2(Function0 reader) {
         this.reader = reader;
     }
 

@@ -1,10 +1,12 @@
 // Stand-in for an unidentified library owner of an event handler (obfuscated name n0.e_2): d handles n0.h events.
 package n0;
 
-public class e_2 {
-    public ka.c_2 d;
+import kotlin.jvm.functions.Function1;
 
-    public e_2(ka.c_2 handler) {
+public class e_2 {
+    public Function1 d;
+
+    public e_2(Function1 handler) {
         this.d = handler;
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for androidx.compose.foundation.pager.PagerState (de-obfuscated name; g0.c_2 is the same class).
 package pager;
 
+import kotlin.jvm.functions.Function0;
+
 public class PagerController {
     public final f0.LazyScrollPosition scrollPosition;
-    public ka.a_2 pageCount;
+    public Function0 pageCount;
 
-    public PagerController(int currentPage, ka.a_2 pageCount) {
+    public PagerController(int currentPage, Function0 pageCount) {
         this.scrollPosition = new f0.LazyScrollPosition(currentPage, 30, 100);
         this.pageCount = pageCount;
     }

@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.foundation.pager.PagerIntervalContent: item(scope, page, composer, changed).
 package pager;
 
-public final class PagerInterval {
-    public final ka.g_2 item;
+import kotlin.jvm.functions.Function4;
 
-    public PagerInterval(ka.g_2 item) {
+public final class PagerInterval {
+    public final Function4 item;
+
+    public PagerInterval(Function4 item) {
         this.item = item;
     }
 }

@@ -5,13 +5,15 @@ package q2;
 import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutNode {
     public String kind, text;
-    public ka.c_2 onValueChange;
+    public Function1 onValueChange;
     public LayoutNode parent;
     public c1.u_2 owner;
-    public ka.a_2 click;
+    public Function0 click;
     public boolean focusable;
     // Where its parent Column placed it.
     public final layout.Placeable placeable = new layout.Placeable() {

@@ -1,7 +1,10 @@
 // Stand-in for the ComposeUiNode setter lambdas (obfuscated name q2.e_2): policy names the node, modifier is kept on it.
 package q2;
 
-public final class e_2 implements ka.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class e_2 implements Function2 {
     private final int property;
 
     e_2(int property) {
@@ -15,6 +18,6 @@ public final class e_2 implements ka.e_2 {
         } else if (property == 1) {
             ((LayoutNode) node).setModifier((q1.p_2) value);
         }
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

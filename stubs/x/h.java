@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.foundation.gestures.ContentInViewNode (obfuscated x.h), vertical orientation.
 package x;
 
+import kotlin.jvm.functions.Function0;
+
 public class h {
     public f0.n_2 n;       // bring-into-view requests
     public boolean o;      // tracking the focused child
-    public ka.a_2 m;       // focused child bounds
+    public Function0 m;       // focused child bounds
     public long p;         // viewport size: width high, height low 32 bits
     public c_2 spec = c_2.DEFAULT;
 

@@ -3,8 +3,9 @@ package b3;
 
 import com.example.jellyclient2025.api.BackendGenreStats;
 import com.example.jellyclient2025.api.MovieItem;
+import kotlin.jvm.functions.Function1;
 
-public final class y_2 implements ka.c_2 {
+public final class y_2 implements Function1 {
     private final int variant;
 
     public y_2(int variant) {

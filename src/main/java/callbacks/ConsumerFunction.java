@@ -1,13 +1,17 @@
 package callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Result callback (kind 9) that ignores the result and runs onDone.
  */
-public final class ConsumerFunction implements ka.c_2 {
+public final class ConsumerFunction implements Function1 {
     public final int kind;
-    public final ka.a_2 onDone;
+    public final Function0 onDone;
 
-    public ConsumerFunction(ka.a_2 onDone, int kind) {
+    public ConsumerFunction(Function0 onDone, int kind) {
         this.kind = kind;
         this.onDone = onDone;
     }
@@ -15,6 +19,6 @@ public final class ConsumerFunction implements ka.c_2 {
     @Override
     public final Object invoke(Object result) {
         this.onDone.invoke();
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package common;
 
-public final class HeaderContent implements ka.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class HeaderContent implements Function3 {
     public final int kind;
     public final long color;
 
@@ -12,6 +15,6 @@ public final class HeaderContent implements ka.f_2 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         app.settings.SettingsScreens.header(kind, (c1.p_2) composer);
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

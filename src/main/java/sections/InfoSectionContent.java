@@ -2,9 +2,11 @@ package sections;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import state.ScreenState;
 
-public final class InfoSectionContent implements ka.f_2 {
+public final class InfoSectionContent implements Function3 {
     public final String heading;
     public final long color;
     public final ScreenState uiState;
@@ -26,6 +28,6 @@ public final class InfoSectionContent implements ka.f_2 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         app.settings.SettingsScreens.infoSection(heading, uiState, firstState, secondState, (c1.e1_2) resultState, (c1.p_2) composer);
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import viewmodel.SettingsState;
 
-public final class SettingsContent implements ka.f_2 {
+public final class SettingsContent implements Function3 {
     public final wa.x_2 scope;
     public final SettingsState viewModel;
     public final c1.g3_2 firstState;
@@ -20,6 +22,6 @@ public final class SettingsContent implements ka.f_2 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         app.settings.SettingsScreens.settingsSection(this.scope, viewModel, firstState, secondState, (c1.p_2) composer);
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package state;
 
+import kotlin.jvm.functions.Function0;
+
 /** The snapshotFlow block of timeoutTask: reads the source state (every kind reads its value). */
-public final class StateReader implements ka.a_2 {
+public final class StateReader implements Function0 {
     public final c1.e1_2 source;
     public final int kind;
 

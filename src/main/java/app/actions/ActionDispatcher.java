@@ -37,6 +37,12 @@ import java.util.Map;
 import k0.a1_2;
 import k0.u1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import o2.g1_2;
 
 import playback.PlaybackItem;
@@ -58,7 +64,7 @@ import za.x0;
  * and a mismatch throws ClassCastException when invoke runs. Kinds that only cause side effects
  * return unit.
  */
-public final class ActionDispatcher implements ka.a_2 {
+public final class ActionDispatcher implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -76,7 +82,7 @@ public final class ActionDispatcher implements ka.a_2 {
         Map emptyMap = y9.r_2.i;
         int index = 0;
         p1.i_2 slotPosition = null;
-        x9.a0_2 unit = x9.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;
         switch (kind) {
@@ -118,14 +124,14 @@ public final class ActionDispatcher implements ka.a_2 {
                 }
                 return unit;
             case 4:
-                ((d.h) target).c = (ka.a_2) payload;
+                ((d.h) target).c = (Function0) payload;
                 return unit;
             case 5:
-                ((d.k) target).d = (ka.e_2) payload;
+                ((d.k) target).d = (Function2) payload;
                 return unit;
             case 10:
                 // The state is set to true before onResult is called with false.
-                ka.c_2 onResult = (ka.c_2) target;
+                Function1 onResult = (Function1) target;
                 ((e1_2) payload).setValue(Boolean.TRUE);
                 onResult.invoke(Boolean.FALSE);
                 return unit;
@@ -137,7 +143,7 @@ public final class ActionDispatcher implements ka.a_2 {
                 g3.x_2 newValue = (g3.x_2) target;
                 e1_2 valueState = (e1_2) payload;
                 // Writes only when b or c differs, so an equal value causes no state write.
-                if (!l0_2.b(newValue.b, ((g3.x_2) valueState.getValue()).b) || !la.k.a(newValue.c, ((g3.x_2) valueState.getValue()).c)) {
+                if (!l0_2.b(newValue.b, ((g3.x_2) valueState.getValue()).b) || !Intrinsics.areEqual(newValue.c, ((g3.x_2) valueState.getValue()).c)) {
                     valueState.setValue(newValue);
                 }
                 return unit;
@@ -145,7 +151,7 @@ public final class ActionDispatcher implements ka.a_2 {
                 ((l7.p_2) target).e((k7.j_2) payload, false);
                 return unit;
             case 22:
-                ((la.u_2) target).i = ((ka.a_2) payload).invoke();
+                ((Ref.ObjectRef) target).element = ((Function0) payload).invoke();
                 return unit;
             case 25:
                 p0.r_2.a((Context) target, (TextClassification) payload);
@@ -159,7 +165,7 @@ public final class ActionDispatcher implements ka.a_2 {
                 return unit;
             case 12:
                 ExoPlayer exoPlayer = (ExoPlayer) target;
-                ka.a_2 onApplied = (ka.a_2) payload;
+                Function0 onApplied = (Function0) payload;
                 h5.c0_2 playerImpl = (h5.c0_2) exoPlayer;
                 u5.k parameters = (u5.k) playerImpl.c0();
                 parameters.getClass();
@@ -178,7 +184,7 @@ public final class ActionDispatcher implements ka.a_2 {
             // Every kind without its own case lands here, so target and payload must have these
             // types.
             default:
-                ((la.u_2) target).i = q2.l_2.h((v.m0_2) payload, g1_2.a);
+                ((Ref.ObjectRef) target).element = q2.l_2.h((v.m0_2) payload, g1_2.a);
                 return unit;
             case 28:
                 v.p_2 modifierNode = (v.p_2) target;
@@ -217,7 +223,7 @@ public final class ActionDispatcher implements ka.a_2 {
                 return new e0.h(provider, entry, snapshot);
             case 8:
                 Repository repository = (Repository) target;
-                ka.a_2 onDone = (ka.a_2) payload;
+                Function0 onDone = (Function0) payload;
                 ConsumerFunction consumerFunction = new ConsumerFunction(onDone, 9);
                 wa.z_2.t(m0_2.g(repository), null, null, new SuspendAction(repository, consumerFunction, null, 16), 3);
                 return unit;
@@ -253,7 +259,7 @@ public final class ActionDispatcher implements ka.a_2 {
                         int transformCount = transforms.size();
                         // Each transform receives the same builder, in list order.
                         for (; index < transformCount; index++) {
-                            ((ka.c_2) transforms.get(index)).invoke(builder2);
+                            ((Function1) transforms.get(index)).invoke(builder2);
                         }
                         current = builder2.b;
                     }
@@ -307,7 +313,7 @@ public final class ActionDispatcher implements ka.a_2 {
                         String[] names = namesAnnotation.names();
                         if (names != null) {
                             for (String name : names) {
-                                String kindLabel = la.k.a(descriptor.c(), ib.h.l) ? "enum value" : "property";
+                                String kindLabel = Intrinsics.areEqual(descriptor.c(), ib.h.l) ? "enum value" : "property";
                                 // A repeated name throws, whether it repeats within one element or
                                 // across elements. The message names both elements.
                                 if (map.containsKey(name)) {
@@ -323,7 +329,7 @@ public final class ActionDispatcher implements ka.a_2 {
             case 21:
                 return new File(((Context) target).getApplicationContext().getFilesDir(), "datastore/user_prefs.preferences_pb");
             case 23:
-                long packed = n3.a_2.I(((r0.d_2) target).k0((o2.w_2) ((ka.a_2) payload).invoke()));
+                long packed = n3.a_2.I(((r0.d_2) target).k0((o2.w_2) ((Function0) payload).invoke()));
                 return new n3.n_2(packed);
             case 26:
                 // Finds the group or slot holding the payload and builds the path to it.

@@ -1,8 +1,10 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import settings.SettingsState;
 
-public final class ConfigApplier implements ka.e_2 {
+public final class ConfigApplier implements Function2 {
     public final SettingsState $config;
     public final boolean $isCurrent;
     public final boolean $isPast;
@@ -19,6 +21,6 @@ public final class ConfigApplier implements ka.e_2 {
         ((Integer) changed).intValue();
         int updatedFlags = c1.v_2.I(9);
         StyleApplier.render(this.$config, this.$isCurrent, this.$isPast, composerImpl, updatedFlags);
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

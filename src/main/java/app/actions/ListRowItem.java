@@ -5,9 +5,11 @@ import java.util.List;
 
 import app.player.PlayerComposables;
 import app.player.QueryChangeHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The third search row (results neither films nor series), restoring focus as the other two rows do. */
-public final class ListRowItem implements ka.f_2 {
+public final class ListRowItem implements Function3 {
     public final long color;
     public final c1.e1_2 lastFocusedId;
     public final c1.e1_2 restored;
@@ -28,6 +30,6 @@ public final class ListRowItem implements ka.f_2 {
         PlayerComposables.SearchResultRow("search_row_other", new ArrayList<>((List) results.getValue()), navController, color, lastId,
                 new QueryChangeHandler(restored, lastFocusedId, 2), new StateAction(restored, 15),
                 !PlayerComposables.isSearchActive(restored) && lastId != null, (c1.p_2) composer, 1572870);
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Marks the focus of a search row as restored (kinds 13, 14 and 15: series, movies and other row).
  */
-public final class StateAction implements ka.a_2 {
+public final class StateAction implements Function0 {
     public final int kind;
     public final c1.e1_2 restored;
 
@@ -15,6 +18,6 @@ public final class StateAction implements ka.a_2 {
     @Override
     public final Object invoke() {
         this.restored.setValue(Boolean.TRUE);
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

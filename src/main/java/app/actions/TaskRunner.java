@@ -17,6 +17,12 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import x.n2_2;
 
 import app.settings.SettingsState;
@@ -25,7 +31,7 @@ import app.settings.SettingsState;
  * Runs one of several actions picked by variant; first, second and third are cast to different
  * types in each variant.
  */
-public final class TaskRunner implements ka.a_2 {
+public final class TaskRunner implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -49,9 +55,9 @@ public final class TaskRunner implements ka.a_2 {
         this.reference = reference;
     }
 
-    @Override // ka.a_2
+    @Override // Function0
     public final Object invoke() {
-        x9.a0_2 unit = x9.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 k7.a0_2 navController = (k7.a0_2) this.first;
@@ -60,7 +66,7 @@ public final class TaskRunner implements ka.a_2 {
                 k7.v_2 entry = navController.b.g();
                 // Acts only when the current entry's route is "home"; with no entry, null is
                 // compared instead.
-                if (la.k.a(entry != null ? (String) entry.j.e : null, "home")) {
+                if (Intrinsics.areEqual(entry != null ? (String) entry.j.e : null, "home")) {
                     mainViewModel.setMenuOpen(false);
                     mainViewModel.contentFocusRequested.n(null, Boolean.TRUE);
                     // A focus failure is only logged, so the menu stays closed and the focus flag
@@ -149,7 +155,7 @@ public final class TaskRunner implements ka.a_2 {
                 return unit;
             case 6:
                 // The third value is invoked on every call and narrowed to int.
-                return new g0.t_2((ka.g_2) ((e1_2) this.first).getValue(), (ka.c_2) ((e1_2) this.second).getValue(), ((Number) ((ka.a_2) this.third).invoke()).intValue());
+                return new g0.t_2((Function4) ((e1_2) this.first).getValue(), (Function1) ((e1_2) this.second).getValue(), ((Number) ((Function0) this.third).invoke()).intValue());
             case 7:
                 h0.g_2 bringNode = (h0.g_2) this.first;
                 q2.e1_2 coordinates = (q2.e1_2) this.second;
@@ -169,10 +175,10 @@ public final class TaskRunner implements ka.a_2 {
             case 8:
                 k1.b_2 owner = (k1.b_2) this.first;
                 androidx.lifecycle.s0_2 holder = (androidx.lifecycle.s0_2) this.second;
-                la.s_2 idRef = (la.s_2) this.third;
+                Ref.IntRef idRef = (Ref.IntRef) this.third;
                 owner.a();
                 AtomicInteger counter = (k1.a_2) holder.k_2;
-                int id = idRef.i;
+                int id = idRef.element;
                 int observed;
                 // Decrements the counter only while bits 27..30 still hold the given id.
                 do {
@@ -184,12 +190,12 @@ public final class TaskRunner implements ka.a_2 {
                 ob.n_2 handshake = (ob.n_2) this.second;
                 ob.a_2 address = (ob.a_2) this.third;
                 android.support.v4.media.session.b_2 cleaner = pinner.b;
-                la.k.b(cleaner);
+                Intrinsics.checkNotNull(cleaner);
                 return cleaner.r(address.h.d, handshake.a());
             case 10:
                 DataViewModel dataViewModel = (DataViewModel) this.first;
                 MainViewModel viewModel = (MainViewModel) this.second;
-                ka.a_2 onDone = (ka.a_2) this.third;
+                Function0 onDone = (Function0) this.third;
                 // Reset errors are logged so that onDone still runs.
                 try {
                     dataViewModel.resetData();

@@ -1,7 +1,10 @@
 package app.navigation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Navigation options of a navigate call (kind 1: opening a movie): single top, popping up to the given route when there is one. */
-public final class NavOptionsAction implements ka.c_2 {
+public final class NavOptionsAction implements Function1 {
     public final int kind;
     public final String route;
 
@@ -17,6 +20,6 @@ public final class NavOptionsAction implements ka.c_2 {
         if (route != null) {
             options.popUpTo(route, false);
         }
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.player;
 
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 returns the result of f() and any other mode returns the result of e(), both unchanged.
  */
-public final class ActivityAccessor implements ka.a_2 {
+public final class ActivityAccessor implements Function0 {
     public final int $mode;
     public final VideoPlayerActivity $activity;
 

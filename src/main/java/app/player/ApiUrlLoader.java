@@ -3,11 +3,13 @@ package app.player;
 import android.content.Context;
 
 import app.data.ApiRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the request URL with the key attached and starts the load task.
  */
-public final class ApiUrlLoader implements ka.a_2 {
+public final class ApiUrlLoader implements Function0 {
     public final String $baseUrl;
     public final String $apiKey;
     public final long $seed;
@@ -44,6 +46,6 @@ public final class ApiUrlLoader implements ka.a_2 {
             // 25000 gives 2 and 9999 gives 0.
             wa.z_2.t(this.$scope, null, null, new ApiUrlLoadTask(this.$repository, this.$seed, this.$navController, this.$context, this.$loading, this.$pager, url, (int) (this.$seed / 10000), this.$errorState, null), 3);
         }
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,17 @@ package app.player;
 import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Closes the top-most open layer first: the exit prompt, then the dialog, then search or menu. The
  * exit logic runs only when none of these is open.
  */
-public final class BackPressHandler implements ka.a_2 {
+public final class BackPressHandler implements Function0 {
     public final boolean guarded;
-    public final ka.c_2 onConfirm;
+    public final Function1 onConfirm;
     public final Context context;
     public final c1.e1_2 exitPending;
     public final c1.e1_2 dialogShown;
@@ -21,7 +24,7 @@ public final class BackPressHandler implements ka.a_2 {
 
     public BackPressHandler(
             boolean guarded,
-            ka.c_2 onConfirm,
+            Function1 onConfirm,
             Context context,
             c1.e1_2 exitPending,
             c1.e1_2 dialogShown,
@@ -47,18 +50,18 @@ public final class BackPressHandler implements ka.a_2 {
         long now = System.currentTimeMillis();
         if (ScreenComponents.isExitPending(exitPending)) {
             exitPending.setValue(Boolean.FALSE);
-            return x9.a0_2.a;
+            return Unit.INSTANCE;
         }
         if (ScreenComponents.isDialogShown(dialogShown)) {
             dialogShown.setValue(Boolean.FALSE);
-            return x9.a0_2.a;
+            return Unit.INSTANCE;
         }
         boolean searching = (Boolean) searchOpen.getValue();
         // Search and menu are closed together, even when only one was open.
         if (searching || (Boolean) menuOpen.getValue()) {
             searchOpen.setValue(Boolean.FALSE);
             menuOpen.setValue(Boolean.FALSE);
-            return x9.a0_2.a;
+            return Unit.INSTANCE;
         }
         // When guarded, onConfirm receives false and the app does not exit. Otherwise a second
         // press within 2000 ms finishes the activity. Presses at 10000 and 11500 ms exit, while
@@ -82,6 +85,6 @@ public final class BackPressHandler implements ka.a_2 {
             Toast.makeText(context, "Nochmal drücken zum Beenden", 0).show();
             doubleTapTimer.h(now);
         }
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.player;
 
 import com.example.jellyclient2025.api.CastMember;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens the page of the cast member's films. */
-public final class CastClickAction implements ka.a_2 {
+public final class CastClickAction implements Function0 {
     public final int kind;
     public final k7.a0_2 navController;
     public final CastMember cast;
@@ -17,6 +19,6 @@ public final class CastClickAction implements ka.a_2 {
     @Override
     public final Object invoke() {
         navController.navigate("person/" + cast.getName());
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.player;
 
+import kotlin.jvm.functions.Function0;
+
 // Variant 0 clamps the value to 0..1, the other variant returns it unchanged.
-public final class ClampedFloatProvider implements ka.a_2 {
+public final class ClampedFloatProvider implements Function0 {
 
     public final int variant;
     public final float value;

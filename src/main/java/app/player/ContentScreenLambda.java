@@ -3,13 +3,15 @@ package app.player;
 import android.content.Context;
 
 import common.MediaRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import state.DetailsViewModel;
 
 /**
  * Forwards its captured state, plus the item scope, composer and change flags, to
  * ScreenComposables.ContentScreen.
  */
-public final class ContentScreenLambda implements ka.f_2 {
+public final class ContentScreenLambda implements Function3 {
 
     public final k7.a0_2 sessionState;
     public final c1.e1_2 itemsState;
@@ -62,7 +64,7 @@ public final class ContentScreenLambda implements ka.f_2 {
         // NullPointerException.
         int changed = (Integer) changedArg;
         ScreenComposables.ContentScreen(itemsState, tabState, favoriteState, repository, context, serverId, navController, viewModel, callbacks, scrollState, sessionState, title, theme, subtitle, imageUrl, itemScope, composer, changed);
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,9 +1,12 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 0: the series cast section. Kind 1: the settings info tab's result details.
  */
-public final class DetailSectionContent implements ka.f_2 {
+public final class DetailSectionContent implements Function3 {
     public final int kind;
     public final long color;
     public final Object first;
@@ -33,6 +36,6 @@ public final class DetailSectionContent implements ka.f_2 {
         } else {
             app.settings.SettingsScreens.resultDetails((c1.g3_2) first, (c1.g3_2) second, (c1.g3_2) third, (c1.p_2) composer);
         }
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

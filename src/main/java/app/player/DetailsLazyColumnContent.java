@@ -7,6 +7,10 @@ import com.example.jellyclient2025.api.UserAccountResponse;
 import java.util.List;
 
 import common.HeaderContent;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import sections.InfoSectionContent;
 import settings.SettingsContent;
 import state.AccountState;
@@ -17,7 +21,7 @@ import viewmodel.SettingsState;
 /**
  * Fills the details LazyColumn with a header and the sections that belong to the selected tab.
  */
-public final class DetailsLazyColumnContent implements ka.c_2 {
+public final class DetailsLazyColumnContent implements Function1 {
 
     public final c1.e1_2 tabIndexState;
     public final long movieId;
@@ -82,7 +86,7 @@ public final class DetailsLazyColumnContent implements ka.c_2 {
     @Override
     public final Object invoke(Object obj) {
         d0.h lazyColumn = (d0.h) obj;
-        la.k.e(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // The column content depends on the selected tab
         int ordinal = ((ScreenTab) tabIndexState.getValue()).ordinal();
         long movieId = this.movieId;
@@ -97,7 +101,7 @@ public final class DetailsLazyColumnContent implements ka.c_2 {
                             if (ordinal != 5) {
                                 // Any ordinal past 5 throws, so a new ScreenTab constant needs its
                                 // own branch here.
-                                throw new h5.j0_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             // Ordinal 5 always adds the header and the info section; the info
                             // section gets the watch, rating and seasons state.
@@ -158,7 +162,7 @@ public final class DetailsLazyColumnContent implements ka.c_2 {
                 d0.h.p(lazyColumn, new k1.g_2(-1571817338, accountSection, true));
             }
         }
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

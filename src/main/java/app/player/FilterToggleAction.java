@@ -6,9 +6,12 @@ import app.viewmodel.FormViewModel;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Variant 0 submits two non-blank inputs; variant 1 toggles a library filter.
-public final class FilterToggleAction implements ka.a_2 {
+public final class FilterToggleAction implements Function0 {
 
     public final int variant;
     public final androidx.lifecycle.r0_2 viewModel;
@@ -51,7 +54,7 @@ public final class FilterToggleAction implements ka.a_2 {
                         }
                     }
                 }
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FilterViewModel filterViewModel = (FilterViewModel) this.viewModel;
@@ -65,7 +68,7 @@ public final class FilterToggleAction implements ka.a_2 {
                 filtersVisible.setValue(Boolean.FALSE);
 
                 za.x0 filters = filterViewModel.selectedFilters;
-                la.k.e(filter, "filterName");
+                Intrinsics.checkNotNullParameter(filter, "filterName");
                 // "Alles" replaces the whole set with just "Alles".
                 if (filter.equals("Alles")) {
                     Set set = w1.f_2.r("Alles");
@@ -81,7 +84,7 @@ public final class FilterToggleAction implements ka.a_2 {
                     filterViewModel.applyFilters();
                 } else {
                     Iterable iterable = (Iterable) filters.getValue();
-                    la.k.e(iterable, "<this>");
+                    Intrinsics.checkNotNullParameter(iterable, "<this>");
                     LinkedHashSet set3;
                     // A copy is changed and then written back, so the current set in filters is
                     // never modified in place.
@@ -129,7 +132,7 @@ public final class FilterToggleAction implements ka.a_2 {
                     }
                     filterViewModel.applyFilters();
                 }
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,10 +2,13 @@ package app.player;
 
 import com.example.jellyclient2025.api.JellyfinItemDetailFull;
 import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Requests focus once the loaded details are present (variant 0: item details, variant 1: series details);
 // variants 3 and 6 give a genre or movie grid item its focus back and set the restored flag.
-public final class FocusCoroutine extends da.i_2 implements ka.e_2 {
+public final class FocusCoroutine extends da.i_2 implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final v1.y_2 player;
@@ -43,12 +46,12 @@ public final class FocusCoroutine extends da.i_2 implements ka.e_2 {
         Object result;
         switch (this.variant) {
             case 0:
-                result = ((FocusCoroutine) create((wa.x_2) p1, (ba.c_2) p2)).invokeSuspend(x9.a0_2.a);
+                result = ((FocusCoroutine) create((wa.x_2) p1, (ba.c_2) p2)).invokeSuspend(Unit.INSTANCE);
                 return result;
             default:
                 result = ((FocusCoroutine) create(
                         (wa.x_2 ) p1,
-                        (ba.c_2) p2)).invokeSuspend(x9.a0_2.a);
+                        (ba.c_2) p2)).invokeSuspend(Unit.INSTANCE);
                 return result;
         }
     }
@@ -58,20 +61,20 @@ public final class FocusCoroutine extends da.i_2 implements ka.e_2 {
 
         Object result;
         ca.a_2 suspended;
-        x9.a0_2 unit;
+        Unit unit;
 
         switch (this.variant) {
             case 0:
                 suspended = ca.a_2.COROUTINE_SUSPENDED;
                 w1.f_2.s(obj);
                 // While the details are still null nothing happens: the block just returns
-                // x9.a0_2.a, and nothing here retries it.
+                // Unit.INSTANCE, and nothing here retries it.
                 if ((JellyfinItemDetailFull) ((c1.e1_2) this.detailState).getValue() != null) {
                     v1.y_2 player = this.player;
                     v1.y_2 focusTarget = v1.y_2.b;
                     player.a();
                 }
-                unit = x9.a0_2.a;
+                unit = Unit.INSTANCE;
                 result = unit;
                 return result;
             case 3:
@@ -79,13 +82,13 @@ public final class FocusCoroutine extends da.i_2 implements ka.e_2 {
                 w1.f_2.s(obj);
                 this.player.a();
                 ((c1.e1_2) this.detailState).setValue(Boolean.TRUE);
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             case 11:
                 // A search result given focus back, then its row's onRestored (StateAction).
                 w1.f_2.s(obj);
                 this.player.a();
-                ((ka.a_2) this.detailState).invoke();
-                return x9.a0_2.a;
+                ((Function0) this.detailState).invoke();
+                return Unit.INSTANCE;
             default:
                 suspended = ca.a_2.COROUTINE_SUSPENDED;
                 w1.f_2.s(obj);
@@ -100,7 +103,7 @@ public final class FocusCoroutine extends da.i_2 implements ka.e_2 {
                         n0.c_2.w(e, new StringBuilder("Titel Fokus fehlgeschlagen: "), "FOCUS");
                     }
                 }
-                unit = x9.a0_2.a;
+                unit = Unit.INSTANCE;
                 result = unit;
                 return result;
         }

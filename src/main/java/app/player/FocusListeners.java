@@ -1,8 +1,11 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Focus-changed listeners that capture nothing, shared by all items (a genre card needs none). */
 public final class FocusListeners {
-    public static final ka.c_2 GENRE_ITEM = focusState -> x9.a0_2.a;
+    public static final Function1 GENRE_ITEM = focusState -> Unit.INSTANCE;
 
     private FocusListeners() {
     }

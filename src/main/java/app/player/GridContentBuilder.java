@@ -9,9 +9,12 @@ import app.viewmodel.PagingViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Fills lazy grids, rows and the search column; the variant selects which content is built.
-public final class GridContentBuilder implements ka.c_2 {
+public final class GridContentBuilder implements Function1 {
 
     /**
      * Fields are shared across variants and hold different types per variant. The variant must
@@ -53,7 +56,7 @@ public final class GridContentBuilder implements ka.c_2 {
                 c1.e1_2 itemsRef = (c1.e1_2) this.items;
                 e0.g_2 gridScope = (e0.g_2) obj;
 
-                la.k.e(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 c1.e1_2 itemsState = this.itemsState;
                 // The list is read once, so size, keys, types and the renderer all index the same
                 // snapshot.
@@ -66,7 +69,7 @@ public final class GridContentBuilder implements ka.c_2 {
                         this.navController, this.selectionState, itemsRef);
                 gridScope.q(size, keys, types, new k1.g_2(-1942245546, renderer, true));
 
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) this.items;
@@ -76,7 +79,7 @@ public final class GridContentBuilder implements ka.c_2 {
                 e0.v_2 gridState = (e0.v_2) this.listState;
                 e0.g_2 gridScope = (e0.g_2) obj;
 
-                la.k.e(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 b3.y_2 keyLambda = new b3.y_2(25);
                 int size = list.size();
                 ItemKeyProvider keys = new ItemKeyProvider(11, keyLambda, list);
@@ -85,7 +88,7 @@ public final class GridContentBuilder implements ka.c_2 {
                         this.itemsState, this.selectionState, gridState);
                 gridScope.q(size, keys, types, new k1.g_2(-1942245546, renderer, true));
 
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List dataList = (List) this.items;
@@ -95,7 +98,7 @@ public final class GridContentBuilder implements ka.c_2 {
                 d0.v_2 secondRowState = (d0.v_2) this.lifecycleOwner;
                 d0.h rowScope = (d0.h) obj;
 
-                la.k.e(rowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 int size = dataList.size();
                 ItemTypeProvider types = new ItemTypeProvider(21, dataList);
                 MediaSectionRenderer renderer = new MediaSectionRenderer(dataList, dataList, this.itemsState, this.sortTime, this.navController, scope,
@@ -108,7 +111,7 @@ public final class GridContentBuilder implements ka.c_2 {
                                 2039820996,
                                 renderer, true));
 
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
             // Variant 3 and the default branch both build a paged grid. They differ in what
             // lifecycleOwner holds and in the last PagedGridItem argument, 0 or 1.
@@ -120,7 +123,7 @@ public final class GridContentBuilder implements ka.c_2 {
                 e0.v_2 gridState = (e0.v_2) this.listState;
                 e0.g_2 gridScope = (e0.g_2) obj;
 
-                la.k.e(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // The item count comes from pagedItems.c() each time the content is built.
                 int count = pagedItems.c();
 
@@ -132,7 +135,7 @@ public final class GridContentBuilder implements ka.c_2 {
                         new k1.g_2(1454456797,
                                 gridItem, true
                         ), 12);
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ArrayList firstResults = (ArrayList) this.scope;
@@ -142,7 +145,7 @@ public final class GridContentBuilder implements ka.c_2 {
                 c1.g3_2 thirdResults = (c1.g3_2) this.lifecycleOwner;
                 d0.h columnScope = (d0.h) obj;
 
-                la.k.e(columnScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 long sortTime = this.sortTime;
                 // The search field is always the first item. Each section follows, header first,
                 // only when its results are non-empty, in the order first, second, third.
@@ -168,7 +171,7 @@ public final class GridContentBuilder implements ka.c_2 {
 
                     d0.h.p(columnScope, new k1.g_2(868661811, rowItem, true));
                 }
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r7.c_2 pagedItems = (r7.c_2) this.items;
@@ -178,7 +181,7 @@ public final class GridContentBuilder implements ka.c_2 {
                 e0.v_2 gridState = (e0.v_2) this.listState;
                 e0.g_2 gridScope = (e0.g_2) obj;
 
-                la.k.e(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 int count2 = pagedItems.c();
                 a1.b_2 spanLambda = new a1.b_2(4);
                 PagedGridItem gridItem2 = new PagedGridItem(
@@ -188,7 +191,7 @@ public final class GridContentBuilder implements ka.c_2 {
                         new k1.g_2(99305168,
                                 gridItem2, true
                         ), 12);
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,12 +6,12 @@ import com.example.jellyclient2025.api.NewestItem;
 
 import app.sync.SyncMapper;
 
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusState;
 import focus.FocusStateImpl;
-import functions.Function1;
 import runtime.IntStateImpl;
 import runtime.MutableIntState;
 import runtime.MutableState;

@@ -4,12 +4,12 @@ import app.actions.ListLoadTask;
 import app.actions.StateLoadTask;
 
 import async.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Builders;
 import coroutines.CoroutineScope;
 import data.ItemRepository;
 import data.RepositoryTask;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import result.Results;
 import runtime.MutableIntState;
@@ -23,7 +23,7 @@ import java.util.List;
  * Coroutine body keyed by an item id. It starts three loads that run independently, and it never
  * suspends itself.
  */
-public final class ItemLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ItemLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String itemId;
     public final ItemRepository repository;

@@ -14,7 +14,7 @@ import playback.PlaybackItem
 class ItemLoadTask(
     val repository: ItemRepository, val itemId: String, val context: Context, val launcher: d.n_2,
     val loading: c1.e1_2<Any?>, val sessionState: c1.e1_2<Any?>, val errorState: c1.e1_2<Any?>, completion: Any?, val mode: Int,
-) : ka.e_2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = suspend {
         loading.value = true

@@ -4,12 +4,15 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.example.jellyclient2025.api.JellyfinItemDetailFull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the updated detail in state, then shows msg as a short toast. Both mode values run the
  * same steps, and both arguments must be non-null.
  */
-public final class ItemUpdateCallback implements ka.e_2 {
+public final class ItemUpdateCallback implements Function2 {
     public final int mode;
     public final Context context;
     public final c1.e1_2 state;
@@ -21,18 +24,18 @@ public final class ItemUpdateCallback implements ka.e_2 {
         String msg = (String) obj2;
         switch (index) {
             case 0: {
-                la.k.e(detail, "updated");
-                la.k.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(detail, "updated");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 state.setValue(detail);
                 Toast.makeText(context, msg, 0).show();
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                la.k.e(detail, "updated");
-                la.k.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(detail, "updated");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 state.setValue(detail);
                 Toast.makeText(context, msg, 0).show();
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,8 +6,8 @@ import app.sync.ItemPresenter;
 
 import com.example.jellyclient2025.api.JellyfinItemDetailFull;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /**

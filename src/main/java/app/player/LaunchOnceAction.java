@@ -3,11 +3,13 @@ package app.player;
 import android.content.Context;
 
 import data.ItemRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts an item load. The mode is passed on to the task unchanged.
  */
-public final class LaunchOnceAction implements ka.a_2 {
+public final class LaunchOnceAction implements Function0 {
     public final int $mode;
     public final wa.x_2 $scope;
     public final c1.e1_2 $loading;
@@ -46,6 +48,6 @@ public final class LaunchOnceAction implements ka.a_2 {
                 }
                 break;
         }
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@ import app.ui.handlers.ItemKeyProvider;
 import app.ui.handlers.ItemTypeProvider;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a lazy vertical grid from the current items list. variant picks the key function and the
  * key and type providers, and is passed on to LibraryGridItem.
  */
-public final class LibraryGridContent implements ka.c_2 {
+public final class LibraryGridContent implements Function1 {
     public final int variant;
     public final c1.e1_2 items;
     public final Map itemMap;
@@ -58,7 +61,7 @@ public final class LibraryGridContent implements ka.c_2 {
                 // Each case reads items once and uses that one list for the size, the keys, the
                 // types and the cells, so all four agree even if items changes later.
                 e0.g_2 gridVariant0 = (e0.g_2) obj;
-                la.k.e(gridVariant0, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridVariant0, "$this$LazyVerticalGrid");
                 List listVariant0 = (List) items.getValue();
                 b3.y_2 keyFnVariant0 = new b3.y_2(21);
                 int sizeVariant0 = listVariant0.size();
@@ -81,7 +84,7 @@ public final class LibraryGridContent implements ka.c_2 {
 
             case 1:
                 e0.g_2 gridVariant1 = (e0.g_2) obj;
-                la.k.e(gridVariant1, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridVariant1, "$this$LazyVerticalGrid");
                 List listVariant1 = (List) items.getValue();
                 b3.y_2 keyFnVariant1 = new b3.y_2(24);
                 int sizeVariant1 = listVariant1.size();
@@ -98,7 +101,7 @@ public final class LibraryGridContent implements ka.c_2 {
 
             case 2:
                 e0.g_2 gridVariant2 = (e0.g_2) obj;
-                la.k.e(gridVariant2, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridVariant2, "$this$LazyVerticalGrid");
                 List listVariant2 = (List) items.getValue();
                 b3.y_2 keyFnVariant2 = new b3.y_2(26);
                 int sizeVariant2 = listVariant2.size();
@@ -115,7 +118,7 @@ public final class LibraryGridContent implements ka.c_2 {
 
             case 3:
                 e0.g_2 gridVariant3 = (e0.g_2) obj;
-                la.k.e(gridVariant3, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridVariant3, "$this$LazyVerticalGrid");
                 List listVariant3 = (List) items.getValue();
                 b3.y_2 keyFnVariant3 = new b3.y_2(27);
                 int sizeVariant3 = listVariant3.size();
@@ -134,7 +137,7 @@ public final class LibraryGridContent implements ka.c_2 {
             // own value.
             default:
                 e0.g_2 gridVariant4 = (e0.g_2) obj;
-                la.k.e(gridVariant4, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridVariant4, "$this$LazyVerticalGrid");
                 List listVariant4 = (List) items.getValue();
                 b3.y_2 keyFnVariant4 = new b3.y_2(28);
                 int sizeVariant4 = listVariant4.size();
@@ -149,6 +152,6 @@ public final class LibraryGridContent implements ka.c_2 {
                 gridVariant4.q(sizeVariant4, keyV4, typeV4, slotV4);
                 break;
         }
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

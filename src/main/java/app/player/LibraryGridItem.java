@@ -2,12 +2,14 @@ package app.player;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One card of the library grid (scope, index, composer, changed), drawn by LibraryScreens' LibraryCard; variant is the
  * LibraryGridContent variant, focusRequester the first card's.
  */
-public final class LibraryGridItem implements ka.g_2 {
+public final class LibraryGridItem implements Function4 {
     public final int variant;
     public final List list;
     public final Map focusRequesters;
@@ -42,6 +44,6 @@ public final class LibraryGridItem implements ka.g_2 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         app.sync.LibraryScreensKt.LibraryCard(this, (Integer) index, (c1.p_2) composer);
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,15 @@ package app.player;
 
 import com.example.jellyclient2025.api.UserAccountResponse;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import state.ScreenState;
 import viewmodel.SettingsState;
 
 /**
  * Kind 0: user section, 1: account section, 2: view-model section, 3: screen-state section.
  */
-public final class ListSectionContent implements ka.f_2 {
+public final class ListSectionContent implements Function3 {
     public final int kind;
     public final long color;
     public final Object source;
@@ -44,6 +46,6 @@ public final class ListSectionContent implements ka.f_2 {
         } else {
             app.settings.SettingsScreens.listSection(kind, color, source, (c1.p_2) composer);
         }
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

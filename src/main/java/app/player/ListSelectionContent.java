@@ -2,9 +2,11 @@ package app.player;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import viewmodel.SettingsState;
 
-public final class ListSelectionContent implements ka.f_2 {
+public final class ListSelectionContent implements Function3 {
     public final List options;
     public final wa.x_2 scope;
     public final SettingsState viewModel;
@@ -22,6 +24,6 @@ public final class ListSelectionContent implements ka.f_2 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         app.settings.SettingsScreens.selectionSection(options, this.scope, viewModel, subtitle, selectedState, (c1.p_2) composer);
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,21 @@
 package app.player;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters key presses for the player screen. It returns TRUE to consume a key and FALSE to let it
  * pass on.
  */
-public final class MediaKeyFilter implements ka.c_2 {
+public final class MediaKeyFilter implements Function1 {
     public final boolean $locked;
-    public final ka.c_2 $onHandled;
+    public final Function1 $onHandled;
     public final c1.e1_2 $overlayShown;
     public final c1.e1_2 $menuShown;
     public final c1.m1_2 $lastInputTime;
 
-    public MediaKeyFilter(boolean locked, ka.c_2 onHandled, c1.e1_2 overlayShown, c1.e1_2 menuShown, c1.m1_2 lastInputTime) {
+    public MediaKeyFilter(boolean locked, Function1 onHandled, c1.e1_2 overlayShown, c1.e1_2 menuShown, c1.m1_2 lastInputTime) {
         this.$locked = locked;
         this.$onHandled = onHandled;
         this.$overlayShown = overlayShown;
@@ -24,7 +26,7 @@ public final class MediaKeyFilter implements ka.c_2 {
     @Override
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((i2.b_2) obj).a;
-        la.k.e(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         // Only ACTION_DOWN is considered, so the matching key-up always passes through.
         if (keyEvent.getAction() == 0) {
             int keyCode = keyEvent.getKeyCode();

@@ -13,13 +13,19 @@ import com.example.jellyclient2025.api.MovieItem;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One renderer serves three lazy sections, picked by kind: genre grid, movie grid or cast list.
  * Each constructor fixes kind, so what host, extra, firstState and secondState hold depends on
  * which constructor built the instance.
  */
-public final class MediaSectionRenderer implements ka.g_2 {
+public final class MediaSectionRenderer implements Function4 {
 
     public final int kind;
 
@@ -90,7 +96,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                 boolean notSkippable = (dirty & 0x93) != 146;
                 c1.u_2 composerImpl = (c1.u_2) composer;
                 boolean render = composerImpl.T(dirty & 1, notSkippable);
-                x9.a0_2 unit = x9.a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 if (render) {
                     BackendGenreStats stats = (BackendGenreStats) items.get(index);
                     composerImpl.c0(-1443828412);
@@ -119,7 +125,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                     // focused id is present, and only on the item whose id passes the comparison
                     // with it. A null id skips the comparison.
                     if (!(Boolean) restored.getValue() && (String) lastFocusedId.getValue() != null
-                            && la.k.a(stats.getId(), (String) lastFocusedId.getValue())) {
+                            && Intrinsics.areEqual(stats.getId(), (String) lastFocusedId.getValue())) {
                         composerImpl.c0(-1443679861);
                         boolean requesterChanged = composerImpl.f(requester);
                         Object effect = composerImpl.Q();
@@ -128,7 +134,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                             effect = new FocusCoroutine(requester, restored, null, 3);
                             composerImpl.n0(effect);
                         }
-                        c1.v_2.f(composerImpl, unit, (ka.e_2) effect);
+                        c1.v_2.f(composerImpl, unit, (Function2) effect);
                         composerImpl.p(false);
                     } else {
                         composerImpl.c0(-1443424235);
@@ -143,7 +149,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                         focusListener = FocusListeners.GENRE_ITEM;
                         composerImpl.n0(focusListener);
                     }
-                    q1.p_2 focusedModifier = v1.d_2.u(modifier, (ka.c_2) focusListener);
+                    q1.p_2 focusedModifier = v1.d_2.u(modifier, (Function1) focusListener);
                     c1.e1_2 keyState = this.firstState;
                     // A change to any of these inputs recreates the key handler, because it
                     // captures the index, key state, grid state, scope and requester map when it
@@ -158,7 +164,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                         keyHandler = new GenreGridKeyHandler(index, keyState, gridState, requesterMap, coroutineScope);
                         composerImpl.n0(keyHandler);
                     }
-                    q1.p_2 cardModifier = i2.c_2.e(focusedModifier, (ka.c_2) keyHandler);
+                    q1.p_2 cardModifier = i2.c_2.e(focusedModifier, (Function1) keyHandler);
                     // The click action captures the view model, the genre stats and the navigator,
                     // and a change to any of them rebuilds it.
                     boolean clickDeps = composerImpl.h(viewModel) | composerImpl.f(stats);
@@ -169,7 +175,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                         onClick = new SortToggleAction(viewModel, stats, nav, 1);
                         composerImpl.n0(onClick);
                     }
-                    ka.a_2 cb = (ka.a_2) onClick;
+                    Function0 cb = (Function0) onClick;
                     MediaCardsKt.GenreCard(name, cardColor, cardModifier, null, cb, 0, composerImpl, 0, 488);
                     composerImpl.p(false);
                 } else {
@@ -196,7 +202,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                 boolean notSkippable = (dirty & 0x93) != 146;
                 c1.u_2 composerImpl = (c1.u_2) composer;
                 boolean render = composerImpl.T(dirty & 1, notSkippable);
-                x9.a0_2 unit = x9.a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 if (render) {
                     MovieItem movieItem = (MovieItem) items.get(index);
                     composerImpl.c0(508064596);
@@ -205,7 +211,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                     boolean is4k = type != null && ta.h.c0(type, "4k", true);
                     String type2 = movieItem.getType();
                     boolean is3d = type2 != null && ta.h.c0(type2, "3d", true);
-                    boolean isCine = la.k.a(movieItem.is_cine(), Boolean.TRUE);
+                    boolean isCine = Intrinsics.areEqual(movieItem.is_cine(), Boolean.TRUE);
                     int indexBits = dirty & 0x70 ^ 0x30;
                     int indexChanged = indexBits > 32 && composerImpl.d(index) || (dirty & 0x30) == 32 ? 1 : 0;
                     Object cached = composerImpl.Q();
@@ -229,7 +235,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                             effect = new FocusCoroutine(requester, restored, null, 6);
                             composerImpl.n0(effect);
                         }
-                        c1.v_2.f(composerImpl, unit, (ka.e_2) effect);
+                        c1.v_2.f(composerImpl, unit, (Function2) effect);
                         composerImpl.p(false);
                     } else {
                         composerImpl.c0(508631647);
@@ -270,7 +276,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                         focusListener = new KeyNavigationHandler(index, 1, restored, lastFocusedIndex);
                         composerImpl.n0(focusListener);
                     }
-                    q1.p_2 focusedModifier = v1.d_2.u(modifier, (ka.c_2) focusListener);
+                    q1.p_2 focusedModifier = v1.d_2.u(modifier, (Function1) focusListener);
                     boolean keyDeps = composerImpl.h(this.scope) | composerImpl.h(requesters);
                     // The movie key handler also depends on rows, so a new row list rebuilds it.
                     // scrollState and secondState are not among these inputs.
@@ -285,7 +291,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                         composerImpl.n0(handler);
                         keyHandler = handler;
                     }
-                    q1.p_2 cardModifier = i2.c_2.e(focusedModifier, (ka.c_2) keyHandler);
+                    q1.p_2 cardModifier = i2.c_2.e(focusedModifier, (Function1) keyHandler);
                     boolean itemChanged = composerImpl.h(movieItem);
                     k7.a0_2 nav = this.navigator;
                     // is4k is part of the click key because the click action is built with it.
@@ -295,7 +301,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                         onClick = new MovieClickAction(movieItem, nav, is4k, 2);
                         composerImpl.n0(onClick);
                     }
-                    ka.a_2 cb = (ka.a_2) onClick;
+                    Function0 cb = (Function0) onClick;
                     MediaCardsKt.MovieCard(poster_url, title, cardColor, cardModifier, null, is4k, is3d, isCine, false, rating, null, cb, 0, 0, null,
                             composerImpl, 0, 0, 59952);
                     composerImpl.p(false);
@@ -321,7 +327,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                 boolean notSkippable = (dirty & 0x93) != 146;
                 c1.u_2 composerImpl = (c1.u_2) composer;
                 boolean render = composerImpl.T(dirty & 1, notSkippable);
-                x9.a0_2 unit = x9.a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 if (render) {
                     Object entry = items.get(index);
                     // This keeps the scope and index bits (0x7e) for forwarding to the card below.
@@ -345,7 +351,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                     c1.e1_2 focusedName = this.firstState;
                     // Cast focus is restored by name, against the value held in firstState, and
                     // only while the restored flag is false.
-                    if (!booleanValue && la.k.a(castMember.getName(), (String) focusedName.getValue())) {
+                    if (!booleanValue && Intrinsics.areEqual(castMember.getName(), (String) focusedName.getValue())) {
                         composerImpl.c0(2050247830);
                         boolean indexDirty = indexBits > 32 && composerImpl.d(index) || (dirty & 0x30) == 32;
                         // The effect captures the requester and the index along with both list
@@ -359,7 +365,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                             effect = new CastFocusEffect(castListState, outerListState, index, requester, restoredState, null);
                             composerImpl.n0(effect);
                         }
-                        c1.v_2.f(composerImpl, unit, (ka.e_2) effect);
+                        c1.v_2.f(composerImpl, unit, (Function2) effect);
                         composerImpl.p(false);
                     } else {
                         composerImpl.c0(2051511545);
@@ -377,7 +383,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                         focusListener = new CastFocusTracker(castMember, focusedName, restored, 1);
                         composerImpl.n0(focusListener);
                     }
-                    q1.p_2 focusedModifier = v1.d_2.u(modifier3, (ka.c_2) focusListener);
+                    q1.p_2 focusedModifier = v1.d_2.u(modifier3, (Function1) focusListener);
                     k7.a0_2 nav = this.navigator;
                     boolean clickChanged = composerImpl.h(nav) | composerImpl.f(castMember);
                     Object onClick = composerImpl.Q();
@@ -385,7 +391,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                         onClick = new CastClickAction(nav, castMember, 0);
                         composerImpl.n0(onClick);
                     }
-                    ka.a_2 onSelect = (ka.a_2) onClick;
+                    Function0 onSelect = (Function0) onClick;
                     wa.x_2 coroutineScope = this.scope;
                     // The list key handler depends only on the scope and the requester map. The
                     // index is not among its inputs.
@@ -396,7 +402,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                         keyHandler = new ListKeyHandler(coroutineScope, outerListState, requesters, 6);
                         composerImpl.n0(keyHandler);
                     }
-                    ka.c_2 cb3 = (ka.c_2) keyHandler;
+                    Function1 cb3 = (Function1) keyHandler;
                     // (dirty & 0x7e) << 15 moves index bits 4-6 to bits 19-21, and the 0x380000
                     // mask keeps only those. For example, 0x20 becomes 0x100000.
                     CastCardKt.CastCard(name2, role, image, cardColor, focusedModifier, onSelect, index, size, cb3, composerImpl, scopeAndIndexBits << 15 & 0x380000, 0);

@@ -1,10 +1,15 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of a metadata row so ScreenComponents.MetadataRow can be run again with
  * whichever composer is passed to invoke.
  */
-public final class MetadataRowContent implements ka.e_2 {
+public final class MetadataRowContent implements Function2 {
     public final q1.p_2 modifier;
     public final int maxLines;
     public final int flags;
@@ -14,11 +19,11 @@ public final class MetadataRowContent implements ka.e_2 {
     public final boolean enabled;
     public final boolean selected;
     public final long tint;
-    public final ka.a_2 onClick;
-    public final ka.a_2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final int start;
     public final int end;
-    public final ka.c_2 content;
+    public final Function1 content;
     public final int padding;
 
     /**
@@ -35,11 +40,11 @@ public final class MetadataRowContent implements ka.e_2 {
             boolean enabled,
             boolean selected,
             long tint,
-            ka.a_2 onClick,
-            ka.a_2 onLongClick,
+            Function0 onClick,
+            Function0 onLongClick,
             int start,
             int end,
-            ka.c_2 content,
+            Function1 content,
             int unused,
             int padding
     ) {
@@ -70,6 +75,6 @@ public final class MetadataRowContent implements ka.e_2 {
         int defaultFlags = c1.v_2.I(padding);
         ScreenComponents.MetadataRow(modifier, maxLines, flags, label, value, ratio, enabled, selected, tint,
                 onClick, onLongClick, start, end, content, p_, changedFlags, defaultFlags);
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

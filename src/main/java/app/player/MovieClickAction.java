@@ -1,7 +1,10 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Click on a movie card (kind 2, an api MovieItem) or a search result (kind 3, a BackendSearchItem): opens its details. */
-public final class MovieClickAction implements ka.a_2 {
+public final class MovieClickAction implements Function0 {
     public final int kind;
     public final Object item;
     public final k7.a0_2 navController;
@@ -24,7 +27,7 @@ public final class MovieClickAction implements ka.a_2 {
             com.example.jellyclient2025.api.MovieItem movie = (com.example.jellyclient2025.api.MovieItem) item;
             open(navController, movie.getType(), movie.getJellyfin_id());
         }
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A series (type "series", any case, as ItemFocusHandler tells; a search type's first word) on its own page, anything else through TaskRunner 4. */

@@ -7,13 +7,17 @@ import app.sync.SyncManager;
 import app.sync.SyncScreens;
 import app.ui.handlers.MovieItem;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback shape serving two unrelated bodies. branch picks the body, and what primary,
  * secondary, tertiary and state hold depends on it, so the casts in invoke must match the
  * constructor that was used.
  */
-public final class MovieDetailContent implements ka.g_2 {
+public final class MovieDetailContent implements Function4 {
     public final int branch;
     public final Object primary, secondary, tertiary, state;
     public final long color;
@@ -60,7 +64,7 @@ public final class MovieDetailContent implements ka.g_2 {
                 int index = (Integer) p2;
                 c1.p_2 composer = (c1.p_2) p3;
                 {
-                    la.k.e(pagerScope, "$this$HorizontalPager");
+                    Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                     // index comes from the pager and must stay below list.size(), so the pager's
                     // page count has to follow this same list.
                     MovieItem movie = (MovieItem) list.get(index);
@@ -279,7 +283,7 @@ public final class MovieDetailContent implements ka.g_2 {
                             obj = new ComposeCallbacks(24);
                             composerImpl.n0(obj);
                         }
-                        q1.p_2 drawMod = u1.h.f(plotMod, (ka.c_2) obj);
+                        q1.p_2 drawMod = u1.h.f(plotMod, (Function1) obj);
                         o2.r0_2 clickPolicy = b0.p_2.d(center, false);
                         int clickKey = Long.hashCode(composerImpl.T);
                         c1.u1_2 clickLocals = composerImpl.l();
@@ -309,7 +313,7 @@ public final class MovieDetailContent implements ka.g_2 {
                     composerImpl.p(true);
                     composerImpl.p(true);
                 }
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SyncManager syncManager = (SyncManager) this.primary;
@@ -322,10 +326,10 @@ public final class MovieDetailContent implements ka.g_2 {
                 c1.p_2 composer = (c1.p_2) p3;
                 // p2 is the back-stack entry. Both it and the scope must be non-null before the
                 // sync screen is shown.
-                la.k.e(animatedScope, "$this$composable");
-                la.k.e(entry, "it");
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 SyncScreens.SyncScreen(syncManager, dataSource, navController, settings, accent, composer, 0);
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

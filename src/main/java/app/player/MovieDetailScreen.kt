@@ -16,7 +16,7 @@ import data.ItemRepository
 import settings.SettingsState
 import state.DetailsViewModel
 
-private val unit = x9.a0_2.a
+private val unit = Unit
 
 /** The activity's detail pages' view model with its repository. */
 fun details(m: Main): DetailsViewModel {
@@ -52,11 +52,11 @@ fun MovieDetailScreen(m: Main, entry: k7.j_2, composer: c1.p_2) {
     val scope = c1.v_2.rememberCoroutineScope(composer)
     val castList = (cast.value as CastCrew?)?.mainCast.orEmpty()
     val relatedFilms = related.take(count.intValue)
-    d0.h.LazyColumn(null, listState, ka.c_2 { list ->
+    d0.h.LazyColumn(null, listState, { list ->
         list as d0.h
         if (detail != null) d0.h.p(list, ContentScreenLambda(items.detail, tab, items.detail, null, m.activity, x1.v_2.f, scope, vm, m.activity as d.n_2,
             session, m.nav, detail.Name, titleFocus, info(detail), detail.BackdropUrl))
-        d0.h.p(list, ka.f_2 { _, c, _ ->
+        d0.h.p(list, { _, c, _ ->
             if (tab.value == 0) d0.h.LazyRow(null, castRow, GridContentBuilder(castList, castName, x1.v_2.f, m.nav, scope, requesters, restored, castRow,
                 listState), c as c1.p_2, 0) else MovieTitles(m.nav, relatedFilms, null, c as c1.p_2)
             unit
@@ -78,8 +78,8 @@ fun PersonScreen(m: Main, entry: k7.j_2, composer: c1.p_2) {
 }
 
 /** A row of film titles; Center opens the film (TaskRunner 4). */
-private fun MovieTitles(nav: k7.a0_2, films: List<*>, first: v1.y_2?, composer: c1.p_2) = d0.h.LazyRow(null, null, ka.c_2 { row ->
-    (row as d0.h).q(films.size, null, null, ka.g_2 { _, i, c, _ ->
+private fun MovieTitles(nav: k7.a0_2, films: List<*>, first: v1.y_2?, composer: c1.p_2) = d0.h.LazyRow(null, null, { row ->
+    (row as d0.h).q(films.size, null, null, { _, i, c, _ ->
         val film = films[i as Int] as MovieItem
         val modifier = if (i == 0 && first != null) v1.d_2.k(q1.m_2.a, first) else q1.m_2.a
         z0.q1_2.Text(film.title, v.o_2.clickable(modifier, TaskRunner(nav, film.jellyfin_id, null, 4)), c as c1.p_2, 0)

@@ -3,9 +3,10 @@ package app.player;
 import app.ui.navigation.GenreGridKeyHandler;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /** Key handler of a movie card: D-pad moves in the movie grid, keyState holding its column count; returns whether the key was consumed. */
-public final class MovieGridKeyHandler implements ka.c_2 {
+public final class MovieGridKeyHandler implements Function1 {
     public final int index;
     public final List rows;
     public final wa.x_2 scope;

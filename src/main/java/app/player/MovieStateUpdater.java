@@ -4,6 +4,9 @@ import android.view.KeyEvent;
 
 import com.example.jellyclient2025.api.MovieItem;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import settings.SettingsCoroutine;
 import viewmodel.SettingsState;
 
@@ -11,7 +14,7 @@ import viewmodel.SettingsState;
  * Holds one of several callbacks, chosen by switchIndex. The fields are typed Object because the
  * key-event branch reuses them with other types than the focus branches.
  */
-public final class MovieStateUpdater implements ka.c_2 {
+public final class MovieStateUpdater implements Function1 {
 
     public final int switchIndex;
     public final Object movieItem;
@@ -53,10 +56,10 @@ public final class MovieStateUpdater implements ka.c_2 {
                 c1.e1_2 jellyfinId = (c1.e1_2) this.jellyfinIdState;
                 c1.e1_2 movieState = (c1.e1_2) this.movieStateRef;
                 MovieItem item = (MovieItem) this.movieItem;
-                la.k.e(focusState, "state");
+                Intrinsics.checkNotNullParameter(focusState, "state");
                 // On focus, select the movie and update its Jellyfin id if required
                 if (((v1.h0_2) focusState).b()) {
-                    if (!la.k.a((MovieItem) movieState.getValue(), item)) {
+                    if (!Intrinsics.areEqual((MovieItem) movieState.getValue(), item)) {
                         movieState.setValue(item);
                     }
                     // The id is replaced when the flag is true or when no id is held yet;
@@ -66,89 +69,89 @@ public final class MovieStateUpdater implements ka.c_2 {
                         jellyfinId.setValue(item.getJellyfin_id());
                     }
                 }
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v1.g0_2 focusState = (v1.g0_2) obj;
                 c1.e1_2 jellyfinId = (c1.e1_2) this.jellyfinIdState;
                 MovieItem item = (MovieItem) this.movieItem;
-                la.k.e(focusState, "state");
+                Intrinsics.checkNotNullParameter(focusState, "state");
                 if (((v1.h0_2) focusState).b()) {
                     ((c1.e1_2) this.movieStateRef).setValue(item);
                     if ((Boolean) ((c1.e1_2) this.loadingFlag).getValue() || (String) jellyfinId.getValue() == null) {
                         jellyfinId.setValue(item.getJellyfin_id());
                     }
                 }
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 v1.g0_2 focusState = (v1.g0_2) obj;
                 c1.e1_2 jellyfinId = (c1.e1_2) this.jellyfinIdState;
                 c1.e1_2 movieState = (c1.e1_2) this.movieStateRef;
                 MovieItem item = (MovieItem) this.movieItem;
-                la.k.e(focusState, "state");
+                Intrinsics.checkNotNullParameter(focusState, "state");
                 if (((v1.h0_2) focusState).b()) {
-                    if (!la.k.a((MovieItem) movieState.getValue(), item)) {
+                    if (!Intrinsics.areEqual((MovieItem) movieState.getValue(), item)) {
                         movieState.setValue(item);
                     }
                     if ((Boolean) ((c1.e1_2) this.loadingFlag).getValue() || (String) jellyfinId.getValue() == null) {
                         jellyfinId.setValue(item.getJellyfin_id());
                     }
                 }
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 v1.g0_2 focusState = (v1.g0_2) obj;
                 c1.e1_2 jellyfinId = (c1.e1_2) this.jellyfinIdState;
                 c1.e1_2 movieState = (c1.e1_2) this.movieStateRef;
                 MovieItem item = (MovieItem) this.movieItem;
-                la.k.e(focusState, "state");
+                Intrinsics.checkNotNullParameter(focusState, "state");
                 if (((v1.h0_2) focusState).b()) {
-                    if (!la.k.a((MovieItem) movieState.getValue(), item)) {
+                    if (!Intrinsics.areEqual((MovieItem) movieState.getValue(), item)) {
                         movieState.setValue(item);
                     }
                     if ((Boolean) ((c1.e1_2) this.loadingFlag).getValue() || (String) jellyfinId.getValue() == null) {
                         jellyfinId.setValue(item.getJellyfin_id());
                     }
                 }
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 v1.g0_2 focusState = (v1.g0_2) obj;
                 c1.e1_2 jellyfinId = (c1.e1_2) this.jellyfinIdState;
                 c1.e1_2 movieState = (c1.e1_2) this.movieStateRef;
                 MovieItem item = (MovieItem) this.movieItem;
-                la.k.e(focusState, "state");
+                Intrinsics.checkNotNullParameter(focusState, "state");
                 if (((v1.h0_2) focusState).b()) {
-                    if (!la.k.a((MovieItem) movieState.getValue(), item)) {
+                    if (!Intrinsics.areEqual((MovieItem) movieState.getValue(), item)) {
                         movieState.setValue(item);
                     }
                     if ((Boolean) ((c1.e1_2) this.loadingFlag).getValue() || (String) jellyfinId.getValue() == null) {
                         jellyfinId.setValue(item.getJellyfin_id());
                     }
                 }
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 v1.g0_2 focusState = (v1.g0_2) obj;
                 c1.e1_2 jellyfinId = (c1.e1_2) this.jellyfinIdState;
                 c1.e1_2 movieState = (c1.e1_2) this.movieStateRef;
                 MovieItem item = (MovieItem) this.movieItem;
-                la.k.e(focusState, "state");
+                Intrinsics.checkNotNullParameter(focusState, "state");
                 if (((v1.h0_2) focusState).b()) {
-                    if (!la.k.a((MovieItem) movieState.getValue(), item)) {
+                    if (!Intrinsics.areEqual((MovieItem) movieState.getValue(), item)) {
                         movieState.setValue(item);
                     }
                     if ((Boolean) ((c1.e1_2) this.loadingFlag).getValue() || (String) jellyfinId.getValue() == null) {
                         jellyfinId.setValue(item.getJellyfin_id());
                     }
                 }
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
             // Every switchIndex outside 0 to 5 lands here and treats obj as a key event holder.
             default: {
                 KeyEvent event = ((i2.b_2) obj).a;
-                la.k.e(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 boolean handled;
                 // DPAD center or Enter pressed down starts the coroutine
                 if (event.getAction() == KeyEvent.ACTION_DOWN

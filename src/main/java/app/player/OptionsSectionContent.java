@@ -1,8 +1,10 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import viewmodel.SettingsState;
 
-public final class OptionsSectionContent implements ka.f_2 {
+public final class OptionsSectionContent implements Function3 {
     public final long color;
     public final wa.x_2 scope;
     public final SettingsState viewModel;
@@ -18,6 +20,6 @@ public final class OptionsSectionContent implements ka.f_2 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         app.settings.SettingsScreens.optionsSection(color, this.scope, viewModel, state, (c1.p_2) composer);
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,23 +3,27 @@ package app.player;
 import java.util.List;
 
 import app.prefs.AppPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs RelatedOverlay with the arguments captured at construction. Both modes behave
  * identically.
  */
-public final class OverlayRecomposeAction implements ka.e_2 {
+public final class OverlayRecomposeAction implements Function2 {
     public final int $mode;
     public final List $items;
     public final AppPreferences $prefs;
     public final long $position;
-    public final ka.a_2 $onBack;
-    public final ka.c_2 $onSelect;
+    public final Function0 $onBack;
+    public final Function1 $onSelect;
     public final q1.p_2 $modifier;
     public final int $changedFlags;
     public final int $defaultFlags;
 
-    public OverlayRecomposeAction(List items, AppPreferences prefs, long position, ka.a_2 onBack, ka.c_2 onSelect, q1.p_2 modifier, int changedFlags, int defaultFlags, int mode) {
+    public OverlayRecomposeAction(List items, AppPreferences prefs, long position, Function0 onBack, Function1 onSelect, q1.p_2 modifier, int changedFlags, int defaultFlags, int mode) {
         this.$mode = mode;
         this.$items = items;
         this.$prefs = prefs;
@@ -51,6 +55,6 @@ public final class OverlayRecomposeAction implements ka.e_2 {
                 break;
             }
         }
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package app.player;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One card of a paged grid (scope, index, composer, changed), drawn by LibraryScreens' PagedCard. Kind 0 keeps the
  * focused index in the PagingViewModel given as focusMemory, kind 1 in the int state given there; firstState holds the
  * focused item, secondState the restored flag.
  */
-public final class PagedGridItem implements ka.g_2 {
+public final class PagedGridItem implements Function4 {
     public final int kind;
     public final r7.c_2 pagedItems;
     public final Object focusMemory;
@@ -36,6 +38,6 @@ public final class PagedGridItem implements ka.g_2 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         app.sync.LibraryScreensKt.PagedCard(this, (Integer) index, (c1.p_2) composer);
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

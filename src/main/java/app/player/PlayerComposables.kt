@@ -16,7 +16,7 @@ object PlayerComposables {
     /** The related videos at an item's end: Center plays one (onSelect gets its PlaybackRequest), Back leaves; the focused one's overview shows below. */
     @JvmStatic
     fun RelatedOverlay(
-        items: List<*>, prefs: AppPreferences, color: Long, onBack: ka.a_2, onSelect: ka.c_2, modifier: q1.p_2?, composer: c1.p_2, changed: Int, defaults: Int,
+        items: List<*>, prefs: AppPreferences, color: Long, onBack: () -> Any?, onSelect: (Any?) -> Any?, modifier: q1.p_2?, composer: c1.p_2, changed: Int, defaults: Int,
     ) {
         val c = (composer as c1.u_2).startRestartGroup(-1540258513)
         val focused = remember(c) { c1.v_2.mutableStateOf<NewestItem?>(null) }
@@ -26,8 +26,8 @@ object PlayerComposables {
             item as NewestItem
             val id = item.jellyfin_id ?: ""
             val request = PlaybackRequest(id, item.title ?: "", PlaybackRequest.streamUrl(prefs, id))
-            val onFocus = ka.c_2 { if ((it as v1.h0_2).isFocused) focused.setValue(item); x9.a0_2.a }
-            z0.q1_2.Text(item.title ?: "", v1.d_2.u(v.o_2.clickable(null, ka.a_2 { onSelect.invoke(request) }), onFocus), c, 0)
+            val onFocus = { state: Any? -> if ((state as v1.h0_2).isFocused) focused.setValue(item); Unit }
+            z0.q1_2.Text(item.title ?: "", v1.d_2.u(v.o_2.clickable(null, { onSelect.invoke(request) }), onFocus), c, 0)
         }
         focused.value?.let { z0.q1_2.a(it.overview ?: "", null, color, 0L, null, 0L, null, 0L, 1, true, 1, 1, null, null, c, 0, 0, 0) }
         c.endRestartGroup()?.updateScope(OverlayRecomposeAction(items, prefs, color, onBack, onSelect, modifier, changed, defaults, 0))
@@ -40,7 +40,7 @@ object PlayerComposables {
     @JvmStatic
     fun PlayerScreen(
         player: h5.c0_2, viewModel: PlayerViewModel, prefs: AppPreferences, title: String?, subtitle: String?, description: String?,
-        castCrew: CastCrew?, related: List<*>?, showDetails: Boolean, onBack: ka.a_2, composer: c1.p_2, changed: Int,
+        castCrew: CastCrew?, related: List<*>?, showDetails: Boolean, onBack: () -> Any?, composer: c1.p_2, changed: Int,
     ) {
         val controls = remember(composer) { c1.v_2.mutableStateOf(false) }
         val menu = remember(composer) { c1.v_2.mutableStateOf(false) }
@@ -52,12 +52,12 @@ object PlayerComposables {
         val play = { request: PlaybackRequest -> PlayerSetupAction(viewModel, request, player, viewModel.videoTitle, viewModel.showDetails).invoke() }
         remember(composer) { play(viewModel.request); player.seekTo(viewModel.startPosition) }
         LaunchedEffect(composer, controls.value) { if (controls.value) tryFocus(seekBar) }
-        d.BackHandlerKt.BackHandler(true, ka.a_2 { if (controls.value) controls.setValue(false) else onBack.invoke(); x9.a0_2.a }, composer, 0)
-        val filter = MediaKeyFilter(controls.value, ka.c_2 { controls.setValue(it); times[3].h(player.currentPosition); x9.a0_2.a },
+        d.BackHandlerKt.BackHandler(true, { if (controls.value) controls.setValue(false) else onBack.invoke(); Unit }, composer, 0)
+        val filter = MediaKeyFilter(controls.value, { controls.setValue(it); times[3].h(player.currentPosition); Unit },
             c1.v_2.mutableStateOf(nav.currentBackStackEntry?.route == "related"), menu, times[0])
-        l7.NavHostKt.NavHost(nav, "video", i2.c_2.onPreviewKeyEvent(q1.m_2.a, filter), ka.c_2 { graph ->
+        l7.NavHostKt.NavHost(nav, "video", i2.c_2.onPreviewKeyEvent(q1.m_2.a, filter), { graph ->
             graph as k7.NavGraphBuilder
-            graph.composable("video", ka.g_2 { _, _, c, _ ->
+            graph.composable("video", { _, _, c, _ ->
                 c as c1.p_2
                 ScreenComposables.PlayerContent(nav, TrackSelection(viewModel.itemId, player, viewModel.duration.g()), player.currentPosition, c, 0)
                 if (controls.value) {
@@ -71,13 +71,13 @@ object PlayerComposables {
                     z0.ProgressIndicatorKt.LinearProgressIndicator(ClampedFloatProvider(0, if (duration > 0) target.toFloat() / duration else 0f), null, c, 0)
                     if (showDetails) Details(player, description, castCrew, menu, c)
                 }
-                x9.a0_2.a
+                Unit
             })
-            graph.composable("related", ka.g_2 { _, _, c, _ ->
-                RelatedOverlay(related ?: emptyList<Any>(), prefs, ACCENT, onBack, ka.c_2 { play(it as PlaybackRequest); nav.popBackStack() }, null, c as c1.p_2, 0, 0)
-                x9.a0_2.a
+            graph.composable("related", { _, _, c, _ ->
+                RelatedOverlay(related ?: emptyList<Any>(), prefs, ACCENT, onBack, { play(it as PlaybackRequest); nav.popBackStack() }, null, c as c1.p_2, 0, 0)
+                Unit
             })
-            x9.a0_2.a
+            Unit
         }, composer, 0)
     }
 
@@ -86,10 +86,10 @@ object PlayerComposables {
         z0.q1_2.Text(description ?: "", null, c, 0)
         z0.q1_2.Text(castCrew?.mainCast.orEmpty().joinToString { it.name }, null, c, 0)
         val off = TRACK_TYPE_TEXT in player.c0().disabledTrackTypes
-        ScreenComposables.ScreenAction("Untertitel", if (off) "Aus" else "An", !off, ACCENT, ka.a_2 { menu.setValue(true); x9.a0_2.a }, c, 0)
+        ScreenComposables.ScreenAction("Untertitel", if (off) "Aus" else "An", !off, ACCENT, { menu.setValue(true); Unit }, c, 0)
         if (menu.value) {
-            ItemListScreen.ItemList("Untertitel", arrayListOf("Aus"), style.Theme(ACCENT), ACCENT, "Blendet die Untertitel aus", functions.Function1 { it },
-                functions.Function0 { ActionDispatcher(12, player, ka.a_2 { menu.setValue(false); x9.a0_2.a }).invoke() }, true, c as runtime.Composer, 0)
+            ItemListScreen.ItemList("Untertitel", arrayListOf("Aus"), style.Theme(ACCENT), ACCENT, "Blendet die Untertitel aus", { it },
+                { ActionDispatcher(12, player, { menu.setValue(false); Unit }).invoke() }, true, c as runtime.Composer, 0)
         }
     }
 
@@ -104,12 +104,12 @@ object PlayerComposables {
     /** A row of search results (rowKey "search_row_movies" or "search_row_series"), restoring the focus on lastFocusedId. */
     @JvmStatic
     fun SearchResultRow(
-        rowKey: String, items: ArrayList<*>, navController: k7.a0_2, color: Long, lastFocusedId: String?, onFocusedId: ka.c_2, onRestored: ka.a_2,
+        rowKey: String, items: ArrayList<*>, navController: k7.a0_2, color: Long, lastFocusedId: String?, onFocusedId: (Any?) -> Any?, onRestored: () -> Any?,
         shouldRestore: Boolean, composer: c1.p_2, changed: Int,
     ) {
-        d0.h.LazyRow(null, null, ka.c_2 { scope ->
+        d0.h.LazyRow(null, null, { scope ->
             (scope as d0.h).q(items.size, null, null, SearchResultItem(items, shouldRestore, lastFocusedId, onRestored, onFocusedId, color, navController))
-            x9.a0_2.a
+            Unit
         }, composer, 0)
     }
 }

@@ -1,9 +1,12 @@
 package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Re-invokes a composable with the captured arguments (variant 0: player content, variant 1: icon).
-public final class PlayerLaunchAction implements ka.e_2 {
+public final class PlayerLaunchAction implements Function2 {
 
     /**
      * Fields change meaning with the variant. For variant 1, player holds the icon and onFinished
@@ -39,9 +42,9 @@ public final class PlayerLaunchAction implements ka.e_2 {
                 ExoPlayer exoPlayer = (ExoPlayer) this.player;
                 int flags = c1.v_2.I(this.renderFlags | 0x1);
 
-                ScreenComposables.PlayerContent(this.itemId, exoPlayer, this.mediaFlags, (ka.a_2) this.onFinished, this.positionMs, (c1.p_2) composer, flags);
+                ScreenComposables.PlayerContent(this.itemId, exoPlayer, this.mediaFlags, (Function0) this.onFinished, this.positionMs, (c1.p_2) composer, flags);
 
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             default:
                 int changedFlag2 = ((Integer) changed).intValue();
 
@@ -50,11 +53,11 @@ public final class PlayerLaunchAction implements ka.e_2 {
                 // through unchanged as the last argument.
                 changedFlag2 = c1.v_2.I(this.mediaFlags | 0x1);
                 z0.f0_2.b(compositionLocal, this.itemId, (q1.p_2) this.onFinished, this.positionMs, (c1.p_2) composer, changedFlag2, this.renderFlags);
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public PlayerLaunchAction(String itemId2, ExoPlayer player2, int mediaFlags2, ka.a_2 onFinished2, long positionMs2, int renderFlags2) {
+    public PlayerLaunchAction(String itemId2, ExoPlayer player2, int mediaFlags2, Function0 onFinished2, long positionMs2, int renderFlags2) {
         this.variant = 0;
         this.itemId = itemId2;
         this.player = player2;

@@ -8,12 +8,16 @@ import java.util.List;
 import app.model.PlayerViewModel;
 import app.prefs.AppPreferences;
 import app.theme.Theme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root content of the player activity. Mode 0 wraps a mode 1 instance in the app theme; any other
  * mode draws the player.
  */
-public final class PlayerScreenContent implements ka.e_2 {
+public final class PlayerScreenContent implements Function2 {
     public final int $mode;
     public final VideoPlayerActivity $activity;
 
@@ -54,7 +58,7 @@ public final class PlayerScreenContent implements ka.e_2 {
                         // A missing prefs field ends composition with an exception instead of
                         // drawing the screen.
                         if (prefs == null) {
-                            la.k.i("prefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
                         // Title, details, cast and related videos are read from the view model on
@@ -74,7 +78,7 @@ public final class PlayerScreenContent implements ka.e_2 {
                             onBack = new VideoPlayerCallbacks(videoPlayerActivity, 1);
                             composerImpl.n0(onBack);
                         }
-                        PlayerComposables.PlayerScreen(player, viewModel, prefs, title, subtitle, description, castCrew, related, showDetails, (ka.a_2) onBack, composerImpl, 0);
+                        PlayerComposables.PlayerScreen(player, viewModel, prefs, title, subtitle, description, castCrew, related, showDetails, (Function0) onBack, composerImpl, 0);
                         composerImpl.p(false);
                     } else {
                         composerImpl.c0(-1611196572);
@@ -86,6 +90,6 @@ public final class PlayerScreenContent implements ka.e_2 {
                 break;
             }
         }
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

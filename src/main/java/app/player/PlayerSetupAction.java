@@ -9,12 +9,14 @@ import java.util.List;
 
 import app.model.PlaybackRequest;
 import app.model.PlayerViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads the request into the player. The item is selected in the view model first, then the player
  * gets a one-item list.
  */
-public final class PlayerSetupAction implements ka.a_2 {
+public final class PlayerSetupAction implements Function0 {
     public final PlayerViewModel $viewModel;
     public final PlaybackRequest $request;
     public final ExoPlayer $player;
@@ -59,6 +61,6 @@ public final class PlayerSetupAction implements ka.a_2 {
         basePlayer.t();
         // The playing flag is cleared after every setup, whatever state the player was in before.
         this.$isPlaying.setValue(Boolean.FALSE);
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import state.TrackSelection;
 
 /**
  * Renders ScreenComposables.PlayerContent with the captured controller, track selection and start
  * position. Both switch branches make the same call.
  */
-public final class PlayerStarter implements ka.e_2 {
+public final class PlayerStarter implements Function2 {
 
     public final int switchIndex;
     public final k7.a0_2 playerController;
@@ -33,7 +35,7 @@ public final class PlayerStarter implements ka.e_2 {
                 ScreenComposables.PlayerContent((k7.a0_2) this.playerController, (TrackSelection) this.trackSelection, (long) this.startPosition, (c1.p_2) obj, (int) c1.v_2.I(1));
                 break;
         }
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,12 +1,14 @@
 package app.player;
 
 import app.state.PlayerStateListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is a two-argument suspend block that pushes the current text, key and enabled values to the
  * listener.
  */
-public final class PlayerStateSyncCoroutine extends da.i_2 implements ka.e_2 {
+public final class PlayerStateSyncCoroutine extends da.i_2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final PlayerStateListener listener;
     public final c1.e1_2 textState;
@@ -42,13 +44,13 @@ public final class PlayerStateSyncCoroutine extends da.i_2 implements ka.e_2 {
                 // A fresh instance is created on every call and run at once. The result is always
                 // unit.
                 PlayerStateSyncCoroutine coroutine = (PlayerStateSyncCoroutine) create(coroutineScope, continuation);
-                x9.a0_2 unit = x9.a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 PlayerStateSyncCoroutine coroutine = (PlayerStateSyncCoroutine) create(coroutineScope, continuation);
-                x9.a0_2 unit = x9.a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -64,13 +66,13 @@ public final class PlayerStateSyncCoroutine extends da.i_2 implements ka.e_2 {
                 // The values are read when the body runs, not when the instance was built, so the
                 // listener gets the state current at that moment.
                 this.listener.onStateChanged((String) this.textState.getValue(), (String) this.keyState.getValue(), (Boolean) this.enabledState.getValue());
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ca.a_2 suspended = ca.a_2.COROUTINE_SUSPENDED;
                 w1.f_2.s(obj);
                 this.listener.onStateChanged((String) this.textState.getValue(), (String) this.keyState.getValue(), (Boolean) this.enabledState.getValue());
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

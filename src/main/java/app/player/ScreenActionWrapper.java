@@ -1,19 +1,23 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders ScreenComposables.ScreenAction with the captured values.
  */
-public final class ScreenActionWrapper implements ka.e_2 {
+public final class ScreenActionWrapper implements Function2 {
 
     public final String title;
     public final String subtitle;
     public final boolean isEnabled;
     public final long durationMs;
-    public final ka.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
 
     public ScreenActionWrapper(String title, String subtitle, boolean isEnabled,
-                         long durationMs, ka.a_2 onClick, int flags) {
+                         long durationMs, Function0 onClick, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.isEnabled = isEnabled;
@@ -28,7 +32,7 @@ public final class ScreenActionWrapper implements ka.e_2 {
         int flags = this.flags;
         // The lowest bit is always set: flags 4 becomes 5, and flags 5 stays 5.
         ScreenComposables.ScreenAction(this.title, subtitle, isEnabled, durationMs, onClick, (c1.p_2) obj, (int) c1.v_2.I(flags | 1));
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
 

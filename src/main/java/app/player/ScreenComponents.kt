@@ -11,13 +11,13 @@ object ScreenComponents {
     @JvmStatic
     fun MetadataRow(
         modifier: q1.p_2?, maxLines: Int, flags: Int, label: String?, value: String?, ratio: Double?, enabled: Boolean, selected: Boolean,
-        tint: Long, onClick: ka.a_2?, onLongClick: ka.a_2?, start: Int, end: Int, content: ka.c_2?, composer: c1.p_2, changed: Int, defaults: Int,
+        tint: Long, onClick: (() -> Any?)?, onLongClick: (() -> Any?)?, start: Int, end: Int, content: ((Any?) -> Any?)?, composer: c1.p_2, changed: Int, defaults: Int,
     ) {
         val c = (composer as c1.u_2).startRestartGroup(-1062385012)
-        if (value != null) b0.r1_2.Row(modifier, ka.e_2 { r, _ ->
+        if (value != null) b0.r1_2.Row(modifier, { r, _ ->
             z0.q1_2.Text("$label: $value", null, r as c1.p_2, 0)
             if (ratio != null) z0.ProgressIndicatorKt.LinearProgressIndicator(ClampedFloatProvider(0, ratio.toFloat()), null, r, 0)
-            x9.a0_2.a
+            Unit
         }, c, 0)
         c.endRestartGroup()?.updateScope(MetadataRowContent(modifier, maxLines, flags, label, value, ratio, enabled, selected, tint, onClick,
             onLongClick, start, end, content, changed, defaults))

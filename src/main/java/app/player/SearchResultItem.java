@@ -6,20 +6,26 @@ import java.util.ArrayList;
 
 import app.ui.handlers.FocusCallback;
 import app.ui.handlers.MediaCardsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one poster in a search result list. The index selects the entry from $items.
  */
-public final class SearchResultItem implements ka.g_2 {
+public final class SearchResultItem implements Function4 {
     public final ArrayList<BackendSearchItem> $items;
     public final boolean $isCurrentVideo;
     public final String $currentId;
-    public final ka.a_2 $onClick;
-    public final ka.c_2 $onSelect;
+    public final Function0 $onClick;
+    public final Function1 $onSelect;
     public final long $width;
     public final k7.a0_2 $state;
 
-    public SearchResultItem(ArrayList items, boolean isCurrentVideo, String currentId, ka.a_2 onClick, ka.c_2 onSelect, long width, k7.a0_2 state) {
+    public SearchResultItem(ArrayList items, boolean isCurrentVideo, String currentId, Function0 onClick, Function1 onSelect, long width, k7.a0_2 state) {
         this.$items = items;
         this.$isCurrentVideo = isCurrentVideo;
         this.$currentId = currentId;
@@ -52,7 +58,7 @@ public final class SearchResultItem implements ka.g_2 {
         c1.u_2 composerImpl = (c1.u_2) composer;
         if (!composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
             composerImpl.W();
-            return x9.a0_2.a;
+            return Unit.INSTANCE;
         }
         // An index outside $items throws here.
         BackendSearchItem backendSearchItem = this.$items.get(index);
@@ -73,7 +79,7 @@ public final class SearchResultItem implements ka.g_2 {
         boolean isCine = cine != null ? cine.booleanValue() : false;
         // The effect runs only for the entry matching the current video id, and only when
         // $isCurrentVideo is set.
-        if (this.$isCurrentVideo && la.k.a(backendSearchItem.getJellyfin_id(), this.$currentId)) {
+        if (this.$isCurrentVideo && Intrinsics.areEqual(backendSearchItem.getJellyfin_id(), this.$currentId)) {
             composerImpl.c0(1619419507);
             onClickChanged = composerImpl.f(this.$onClick);
             Object focusEffect = composerImpl.Q();
@@ -82,7 +88,7 @@ public final class SearchResultItem implements ka.g_2 {
                 focusEffect = new FocusCoroutine(focusRequester, this.$onClick, null, 11);
                 composerImpl.n0(focusEffect);
             }
-            c1.v_2.f(composerImpl, x9.a0_2.a, (ka.e_2) focusEffect);
+            c1.v_2.f(composerImpl, Unit.INSTANCE, (Function2) focusEffect);
             composerImpl.p(false);
         } else {
             composerImpl.c0(1619600175);
@@ -93,7 +99,7 @@ public final class SearchResultItem implements ka.g_2 {
         Boolean favorite = backendSearchItem.isFavorite();
         boolean isFavorite = favorite != null ? favorite.booleanValue() : false;
         q1.p_2 focusModifier = v1.d_2.k(q1.m_2.a, focusRequester);
-        ka.c_2 onSelect = this.$onSelect;
+        Function1 onSelect = this.$onSelect;
         // The focus callback is rebuilt when either onSelect or the item itself changes.
         boolean selectChanged = composerImpl.f(onSelect) | composerImpl.f(backendSearchItem);
         Object focusHandler = composerImpl.Q();
@@ -101,7 +107,7 @@ public final class SearchResultItem implements ka.g_2 {
             focusHandler = new FocusCallback(15, onSelect, backendSearchItem);
             composerImpl.n0(focusHandler);
         }
-        q1.p_2 modifier = v1.d_2.u(focusModifier, (ka.c_2) focusHandler);
+        q1.p_2 modifier = v1.d_2.u(focusModifier, (Function1) focusHandler);
         // The click action depends on the item, $state and is4k. A change in any of them rebuilds
         // it.
         boolean clickChanged = composerImpl.f(backendSearchItem) | composerImpl.h(this.$state) | composerImpl.g(is4k);
@@ -110,8 +116,8 @@ public final class SearchResultItem implements ka.g_2 {
             clickHandler = new MovieClickAction(backendSearchItem, this.$state, is4k, 3);
             composerImpl.n0(clickHandler);
         }
-        MediaCardsKt.MovieCard(poster_url, title, this.$width, modifier, null, is4k, is3d, isCine, isFavorite, 0.0d, null, (ka.a_2) clickHandler, 0, 0, null, composerImpl, 0, 0, 60464);
+        MediaCardsKt.MovieCard(poster_url, title, this.$width, modifier, null, is4k, is3d, isCine, isFavorite, 0.0d, null, (Function0) clickHandler, 0, 0, null, composerImpl, 0, 0, 60464);
         composerImpl.p(false);
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

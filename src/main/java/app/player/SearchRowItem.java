@@ -3,12 +3,17 @@ package app.player;
 import java.util.ArrayList;
 
 import app.actions.StateAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one search row. Mode 0 builds the movies row and any other mode builds the series
  * row.
  */
-public final class SearchRowItem implements ka.f_2 {
+public final class SearchRowItem implements Function3 {
     public final int $mode;
     public final ArrayList $items;
     public final k7.a0_2 $state;
@@ -32,7 +37,7 @@ public final class SearchRowItem implements ka.f_2 {
                 d0.c_2 itemScope = (d0.c_2) scopeArg;
                 c1.p_2 composer = (c1.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                la.k.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 c1.u_2 composerImpl = (c1.u_2) composer;
                 if (composerImpl.T(changed & 1, (changed & 17) != 16)) {
                     // The query is read once here, so the row gets the value from the start of
@@ -49,7 +54,7 @@ public final class SearchRowItem implements ka.f_2 {
                         queryHandler = new QueryChangeHandler(this.$searchActive, this.$queryState, 1);
                         composerImpl.n0(queryHandler);
                     }
-                    ka.c_2 onQueryChange = (ka.c_2) queryHandler;
+                    Function1 onQueryChange = (Function1) queryHandler;
                     Object clearHandler = composerImpl.Q();
                     // The clear handler depends only on the searchActive state fixed at
                     // construction, so it is built once and reused.
@@ -57,7 +62,7 @@ public final class SearchRowItem implements ka.f_2 {
                         clearHandler = new StateAction(this.$searchActive, 14);
                         composerImpl.n0(clearHandler);
                     }
-                    ka.a_2 onClear = (ka.a_2) clearHandler;
+                    Function0 onClear = (Function0) clearHandler;
                     // Results show only while search is not active and a query string exists. A
                     // null query always hides them, even when search is inactive.
                     boolean showResults = !PlayerComposables.isSearchActive(this.$searchActive) && ((String) this.$queryState.getValue()) != null;
@@ -71,7 +76,7 @@ public final class SearchRowItem implements ka.f_2 {
                 d0.c_2 itemScope = (d0.c_2) scopeArg;
                 c1.p_2 composer = (c1.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                la.k.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 c1.u_2 composerImpl = (c1.u_2) composer;
                 if (composerImpl.T(changed & 1, (changed & 17) != 16)) {
                     String query = (String) this.$queryState.getValue();
@@ -84,14 +89,14 @@ public final class SearchRowItem implements ka.f_2 {
                         queryHandler = new QueryChangeHandler(this.$searchActive, this.$queryState, 0);
                         composerImpl.n0(queryHandler);
                     }
-                    ka.c_2 onQueryChange = (ka.c_2) queryHandler;
+                    Function1 onQueryChange = (Function1) queryHandler;
                     Object clearHandler = composerImpl.Q();
                     if (clearHandler == empty) {
                         // Action 13 is used here, where the movies row uses 14.
                         clearHandler = new StateAction(this.$searchActive, 13);
                         composerImpl.n0(clearHandler);
                     }
-                    ka.a_2 onClear = (ka.a_2) clearHandler;
+                    Function0 onClear = (Function0) clearHandler;
                     boolean showResults = !PlayerComposables.isSearchActive(this.$searchActive) && ((String) this.$queryState.getValue()) != null;
                     PlayerComposables.SearchResultRow("search_row_series", this.$items, this.$state, this.$parentId, query, onQueryChange, onClear, showResults, composerImpl, 1572870);
                 } else {
@@ -100,6 +105,6 @@ public final class SearchRowItem implements ka.f_2 {
                 break;
             }
         }
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

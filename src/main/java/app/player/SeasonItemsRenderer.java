@@ -13,9 +13,14 @@ import com.example.jellyclient2025.api.UserData;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 // Renders one season tab of the season row.
-public final class SeasonItemsRenderer implements ka.g_2 {
+public final class SeasonItemsRenderer implements Function4 {
 
     public final Object seasons;
     public final List episodes;
@@ -58,7 +63,7 @@ public final class SeasonItemsRenderer implements ka.g_2 {
         c1.p_2 p = (c1.p_2) obj3;
         int changedFlags = (Integer) obj4;
 
-        la.k.e(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // When the caller set neither bit of 48, the index's bits are filled in from d(num): 32 if
         // true, 16 if false.
         if ((48 & changedFlags) == 0) {
@@ -68,7 +73,7 @@ public final class SeasonItemsRenderer implements ka.g_2 {
         // If T returns false, the tab is not built and W is called instead.
         if (!(composerImpl.T(changedFlags & 1, (changedFlags & 145) != 144))) {
             composerImpl.W();
-            return x9.a0_2.a;
+            return Unit.INSTANCE;
         }
         SeasonItem season = (SeasonItem) ((List) this.seasons).get(num);
 
@@ -164,7 +169,7 @@ public final class SeasonItemsRenderer implements ka.g_2 {
             composerImpl.n0(objRef1);
 
         }
-        q1.p_2 keyModifier = i2.c_2.e(focusModifier, (ka.c_2) objRef1);
+        q1.p_2 keyModifier = i2.c_2.e(focusModifier, (Function1) objRef1);
 
         boolean changed2 = composerImpl.h(season);
         Object objRef2 = composerImpl.Q();
@@ -173,7 +178,7 @@ public final class SeasonItemsRenderer implements ka.g_2 {
             composerImpl.n0(objRef2);
 
         }
-        ka.a_2 onSelect = (ka.a_2) objRef2;
+        Function0 onSelect = (Function0) objRef2;
         boolean changed3 = composerImpl.h(jellyfinItem) | composerImpl.g(play) | composerImpl.h(this.navigator) | composerImpl.f(this.seriesName) | composerImpl.h(this.context);
         Object objRef3 = composerImpl.Q();
 
@@ -185,8 +190,8 @@ public final class SeasonItemsRenderer implements ka.g_2 {
             composerImpl.n0(objRef3);
 
         }
-        SeasonComponents.SeasonTab(s, isSelected, onSelect, (ka.a_2) objRef3, play, this.resumePosition, keyModifier, composerImpl, 0);
+        SeasonComponents.SeasonTab(s, isSelected, onSelect, (Function0) objRef3, play, this.resumePosition, keyModifier, composerImpl, 0);
 
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 class SeasonPlayAction(
     private val seasonEntry: JellyfinItem?, private val watched: Boolean, private val navigator: AppNavigator, private val seriesName: String,
     private val context: Context, private val seasonEntries: c1.e1_2<List<JellyfinItem>>,
-) : ka.a_2 {
+) : Function0<Any?> {
     override fun invoke(): Any? {
-        val entry = seasonEntry ?: return x9.a0_2.a
+        val entry = seasonEntry ?: return Unit
         navigator.scope.launch {
             val data = navigator.setPlayed(entry.Id!!, !watched)
             seasonEntries.value = seasonEntries.value.map { if (it.Id == entry.Id) it.copy(UserData = data) else it }
             val mark = if (watched) "ungesehen" else "gesehen"
             Toast.makeText(context, "$seriesName: Staffel ${entry.IndexNumber} als $mark markiert", Toast.LENGTH_SHORT).show()
         }
-        return x9.a0_2.a
+        return Unit
     }
 }

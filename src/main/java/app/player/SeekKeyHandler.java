@@ -3,12 +3,14 @@ package app.player;
 import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * D-pad handler for the seek bar. It consumes a key by returning TRUE, and handles only
  * ACTION_DOWN.
  */
-public final class SeekKeyHandler implements ka.c_2 {
+public final class SeekKeyHandler implements Function1 {
     public final long $position;
     public final ExoPlayer $player;
     public final v1.y_2 $focusState;
@@ -37,7 +39,7 @@ public final class SeekKeyHandler implements ka.c_2 {
     public final Object invoke(Object obj) {
         long step;
         KeyEvent keyEvent = ((i2.b_2) obj).a;
-        la.k.e(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         if (keyEvent.getAction() != 0) {
             return Boolean.FALSE;
         }

@@ -14,13 +14,16 @@ import java.util.List;
 import java.util.Map;
 
 import common.MediaRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import state.DetailsViewModel;
 
 /**
  * Builds the series details grid: a header, a tab row of the sections that have content, the
  * selected section, then a footer.
  */
-public final class SeriesDetailsGridContent implements ka.c_2 {
+public final class SeriesDetailsGridContent implements Function1 {
 
     public final String seriesTitle;
     public final c1.e1_2 seriesState;
@@ -96,7 +99,7 @@ public final class SeriesDetailsGridContent implements ka.c_2 {
     @Override
     public final Object invoke(Object obj) {
         e0.g_2 lazyVerticalGrid = (e0.g_2) obj;
-        la.k.e(lazyVerticalGrid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
         SeriesHeaderContent header = new SeriesHeaderContent(this.seriesTitle, this.seriesState, this.seasonsStateB, this.repository,
                 this.context, this.seriesId, this.isLoggedIn, this.slug, this.yearState, this.callbacks, this.tabsState,
                 this.watchState, this.navigator, this.viewModel, this.session, this.favoriteState, this.scrollState);
@@ -211,7 +214,7 @@ public final class SeriesDetailsGridContent implements ka.c_2 {
         }
         // The footer is added whichever tab is selected, including an empty selection.
         e0.g_2.p(lazyVerticalGrid, new GridSpanLambda(6), ScreenComposables.footerContent, 5);
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
 

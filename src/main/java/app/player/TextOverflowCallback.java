@@ -1,11 +1,15 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shrinks the text to fit. All variants run the same steps. Each time layout.d() holds and the
  * size is above threshold, the size state drops by 10 % and the text is laid out again. Otherwise
  * visibleState is set to true.
  */
-public final class TextOverflowCallback implements ka.c_2 {
+public final class TextOverflowCallback implements Function1 {
     public final int variant;
     public final long threshold;
     public final c1.e1_2 sizeState;
@@ -23,7 +27,7 @@ public final class TextOverflowCallback implements ka.c_2 {
         b3.j0_2 layout = (b3.j0_2) obj;
         switch (variant) {
             case 0: {
-                la.k.e(layout, "textLayoutResult");
+                Intrinsics.checkNotNullParameter(layout, "textLayoutResult");
                 if (layout.d()) {
                     c1.e1_2 sizeStateLocal = this.sizeState;
                     long currentSizeValue = ((n3.s_2) sizeStateLocal.getValue()).a;
@@ -47,11 +51,11 @@ public final class TextOverflowCallback implements ka.c_2 {
                     // shrinking.
                     this.visibleState.setValue(true);
                 }
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                la.k.e(layout, "textLayoutResult");
+                Intrinsics.checkNotNullParameter(layout, "textLayoutResult");
                 if (layout.d()) {
                     c1.e1_2 sizeStateLocal = this.sizeState;
                     long currentSizeValue = ((n3.s_2) sizeStateLocal.getValue()).a;
@@ -70,11 +74,11 @@ public final class TextOverflowCallback implements ka.c_2 {
                 } else {
                     this.visibleState.setValue(true);
                 }
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
-                la.k.e(layout, "textLayoutResult");
+                Intrinsics.checkNotNullParameter(layout, "textLayoutResult");
                 if (layout.d()) {
                     c1.e1_2 sizeStateLocal = this.sizeState;
                     long currentSizeValue = ((n3.s_2) sizeStateLocal.getValue()).a;
@@ -92,7 +96,7 @@ public final class TextOverflowCallback implements ka.c_2 {
                 } else {
                     this.visibleState.setValue(true);
                 }
-                return x9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

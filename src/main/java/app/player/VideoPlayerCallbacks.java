@@ -2,8 +2,8 @@ package app.player;
 
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 creates a new PlayerSession on each call. Any other kind ends the activity.

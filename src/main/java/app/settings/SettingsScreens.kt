@@ -27,7 +27,7 @@ import state.AccountState
 import state.ResultState
 import state.ScreenState
 
-private val unit = x9.a0_2.a
+private val unit = Unit
 
 /** The options of the selection tab, saved under its subtitle. */
 private val LANGUAGES = listOf("Deutsch", "Englisch", "Originalton")
@@ -57,15 +57,15 @@ private fun LoginForm(m: Main, prefs: AppPreferences, composer: c1.p_2) {
     // Each edit pushes the form's state (not sent) to the view model.
     c1.v_2.f(composer, user.value + "\n" + password.value, PlayerStateSyncCoroutine(form, user, password, sent, null, 0))
     LaunchedEffect(composer, Unit) { tryFocus(first) }
-    b0.v_2.Column(null, ka.e_2 { c, _ ->
+    b0.v_2.Column(null, { c, _ ->
         c as c1.p_2
         ScreenComponents.titleText("Anmelden", c as runtime.ComposeContext, 0)
         for ((field, requester) in listOf(user to first, password to null)) {
-            k0.BasicTextFieldKt.BasicTextField(field.value, ka.c_2 { field.setValue(it); sent.setValue(false); unit },
+            k0.BasicTextFieldKt.BasicTextField(field.value, { field.setValue(it); sent.setValue(false); unit },
                 if (requester == null) q1.m_2.a else v1.d_2.k(q1.m_2.a, requester), c, 0)
         }
         val submit = FilterToggleAction(form, scope, user, password, sent)
-        z0.q1_2.Text("Anmelden", v.o_2.clickable(q1.m_2.a, ka.a_2 { sent.setValue(true); submit.invoke() }), c, 0)
+        z0.q1_2.Text("Anmelden", v.o_2.clickable(q1.m_2.a, { sent.setValue(true); submit.invoke() }), c, 0)
         form.error.value?.let { z0.q1_2.Text(it, null, c, 0) }
         unit
     }, composer, 0)
@@ -79,18 +79,18 @@ private fun SettingsTabs(m: Main, prefs: AppPreferences, composer: c1.p_2) {
     val focused = remember(composer) { mutableStateOf<String?>(null) }
     val result = remember(composer) { mutableStateOf(ResultState()) }
     LaunchedEffect(composer, Unit) { TaskRunner(scope, vm, result, 5).invoke() }
-    val logout = ka.a_2 {
+    val logout = {
         prefs.apiKey = null
         prefs.currentUser = null
         m.store.currentUser = null
         unit
     }
-    b0.v_2.Column(null, ka.e_2 { c, _ ->
+    b0.v_2.Column(null, { c, _ ->
         c as c1.p_2
-        b0.r1_2.Row(null, ka.e_2 { c2, _ ->
+        b0.r1_2.Row(null, { c2, _ ->
             for (t in ScreenTab.entries) {
                 val modifier = if (t == tab.value) v1.d_2.k(q1.m_2.a, vm.tabFocus) else q1.m_2.a
-                z0.q1_2.Text(if (t == tab.value) "[${t.label}]" else t.label, v.o_2.clickable(modifier, ka.a_2 { tab.setValue(t) }), c2 as c1.p_2, 0)
+                z0.q1_2.Text(if (t == tab.value) "[${t.label}]" else t.label, v.o_2.clickable(modifier, { tab.setValue(t) }), c2 as c1.p_2, 0)
             }
             unit
         }, c, 0)
@@ -99,11 +99,11 @@ private fun SettingsTabs(m: Main, prefs: AppPreferences, composer: c1.p_2) {
             screen, vm.status, result, vm.busy, "JellyClient 2025", m.activity, vm.account, vm.libraries, result, vm.status, vm.busy), c, 0)
         // Confirmed by "Ja" (ActionDispatcher 10 opens the question and closes the menu); Back closes it (BackPressHandler).
         z0.q1_2.Text("Abmelden", v.o_2.clickable(q1.m_2.a,
-            ActionDispatcher(10, ka.c_2 { m.main.setMenuOpen(it as Boolean); unit }, m.main.dialogShown)), c, 0)
+            ActionDispatcher(10, { open: Any? -> m.main.setMenuOpen(open as Boolean); unit }, m.main.dialogShown)), c, 0)
         if (m.main.dialogShown.value) {
             z0.q1_2.Text("Wirklich abmelden?", null, c, 0)
             z0.q1_2.Text("Ja", v.o_2.clickable(q1.m_2.a, TaskRunner(m.data, m.main, logout, 10)), c, 0)
-            z0.q1_2.Text("Nein", v.o_2.clickable(q1.m_2.a, ka.a_2 { m.main.dialogShown.setValue(false) }), c, 0)
+            z0.q1_2.Text("Nein", v.o_2.clickable(q1.m_2.a, { m.main.dialogShown.setValue(false) }), c, 0)
         }
         unit
     }, composer, 0)
@@ -128,7 +128,7 @@ fun listSection(kind: Int, color: Long, source: Any, composer: c1.p_2) {
         is viewmodel.SettingsState -> for (library in source.libraries.value) {
             val key = "Ausblenden: ${library.name}"
             val hidden = source.value(key) == "true"
-            ScreenComponents.detailRow(library.name, library.path, hidden, library.locked, color, q1.m_2.a, functions.Lambda0 {
+            ScreenComponents.detailRow(library.name, library.path, hidden, library.locked, color, q1.m_2.a, {
                 wa.z_2.t(androidx.lifecycle.m0_2.g(source), null, null, SettingsCoroutine(source, key, (!hidden).toString(), null, 11), 3)
             }, composer as runtime.ComposeContext, 0)
         }
@@ -148,10 +148,10 @@ fun selectionSection(options: List<*>, scope: wa.x_2, vm: viewmodel.SettingsStat
     // StyleApplier's config is the item loads' repository; the mark does not read it.
     val config = remember(composer) { settings.SettingsState(vm.api!!) }
     options.forEachIndexed { index, option ->
-        var modifier = v1.d_2.u(v1.d_2.focusable(q1.m_2.a), ka.c_2 { if ((it as v1.h0_2).isFocused) focused.value = option; unit })
+        var modifier = v1.d_2.u(v1.d_2.focusable(q1.m_2.a), { if ((it as v1.h0_2).isFocused) focused.value = option; unit })
         modifier = i2.c_2.onPreviewKeyEvent(modifier, KeyNavigationHandler(index, 0, options, vm.tabFocus))
         modifier = i2.c_2.e(modifier, MovieStateUpdater(scope, vm, subtitle, option, 6))
-        b0.r1_2.Row(modifier, ka.e_2 { c, _ ->
+        b0.r1_2.Row(modifier, { c, _ ->
             StyleApplier.render(config, option == focused.value, option == vm.value(subtitle), c as c1.p_2, 0)
             z0.q1_2.Text(option as String, null, c, 0)
             unit
@@ -162,7 +162,7 @@ fun selectionSection(options: List<*>, scope: wa.x_2, vm: viewmodel.SettingsStat
 /** OptionsSectionContent: the playback switches (Center turns one on or off) and the last save's result. */
 fun optionsSection(color: Long, scope: wa.x_2, vm: viewmodel.SettingsState, status: c1.g3_2<*>, composer: c1.p_2) {
     for (key in listOf("Untertitel", "Automatisch weiter")) {
-        val save = { value: String -> functions.Lambda0 { wa.z_2.t(scope, null, null, SettingsCoroutine(vm, key, value, null, 11), 3) } }
+        val save = { value: String -> { wa.z_2.t(scope, null, null, SettingsCoroutine(vm, key, value, null, 11), 3) } }
         ScreenComponents.toggleRow(key, vm.value(key) != "true", save("true"), save("false"), vm.busy.value, color, q1.m_2.a,
             composer as runtime.ComposeContext, 0)
     }
@@ -184,7 +184,7 @@ fun infoSection(heading: String, uiState: ScreenState, account: c1.g3_2<*>, libr
     z0.q1_2.Text("Benutzer: ${(account.value as AccountState).userAccount?.username} · ${(libraries.value as List<*>).size} Bibliotheken", null, composer, 0)
     val shown = result.value as ResultState
     z0.q1_2.Text(if (shown.visible) "Serverwerte ausblenden" else "Serverwerte anzeigen",
-        v.o_2.clickable(q1.m_2.a, ka.a_2 { result.value = shown.copy(visible = !shown.visible) }), composer, 0)
+        v.o_2.clickable(q1.m_2.a, { result.value = shown.copy(visible = !shown.visible) }), composer, 0)
 }
 
 /** DetailSectionContent 1: the server's values of the shown result, and the last save's result while nothing loads. */

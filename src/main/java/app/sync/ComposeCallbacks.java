@@ -1,7 +1,10 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Draw lambdas without captures; kind 24 draws the hero overview (the renderer draws nothing, so neither does it). */
-public final class ComposeCallbacks implements ka.c_2 {
+public final class ComposeCallbacks implements Function1 {
     public final int kind;
 
     public ComposeCallbacks(int kind) {
@@ -10,6 +13,6 @@ public final class ComposeCallbacks implements ka.c_2 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import com.example.jellyclient2025.api.BackendGenreStats
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.NewestItem
 
-private val unit = x9.a0_2.a
+private val unit = Unit
 private val SORTS = listOf(SortOption("SortName", "Name"), SortOption("DateCreated", "Hinzugefügt"), SortOption("ProductionYear", "Jahr"),
     SortOption("CommunityRating", "Bewertung"))
 private val FILTERS = listOf("Alles", "Filme", "Serien", "HD", "4K", "3D")
@@ -33,10 +33,10 @@ private val TYPES = listOf(null to "Alle", "movie" to "Filme", "series" to "Seri
 
 /** The routes genres, genre_results/{id}/{name}, library and newest. */
 fun libraryRoutes(m: Main, graph: k7.NavGraphBuilder) {
-    graph.composable("genres", ka.g_2 { _, entry, c, _ -> GenresScreen(m, entry as k7.j_2, c as c1.p_2); unit })
-    graph.composable("genre_results/{id}/{name}", ka.g_2 { _, entry, c, _ -> GenreResultsScreen(m, entry as k7.j_2, c as c1.p_2); unit })
-    graph.composable("library", ka.g_2 { _, _, c, _ -> LibraryScreen(m, c as c1.p_2); unit })
-    graph.composable("newest", ka.g_2 { _, _, c, _ -> NewestScreen(m, c as c1.p_2); unit })
+    graph.composable("genres", { _, entry, c, _ -> GenresScreen(m, entry as k7.j_2, c as c1.p_2); unit })
+    graph.composable("genre_results/{id}/{name}", { _, entry, c, _ -> GenreResultsScreen(m, entry as k7.j_2, c as c1.p_2); unit })
+    graph.composable("library", { _, _, c, _ -> LibraryScreen(m, c as c1.p_2); unit })
+    graph.composable("newest", { _, _, c, _ -> NewestScreen(m, c as c1.p_2); unit })
 }
 
 
@@ -44,7 +44,7 @@ fun libraryRoutes(m: Main, graph: k7.NavGraphBuilder) {
 @Suppress("UNCHECKED_CAST")
 private fun <T> k7.j_2.saved(key: String, create: () -> T): T = (savedStateHandle.get(key) ?: create().also { savedStateHandle.b(key, it) }) as T
 
-private fun clickText(text: String, modifier: q1.p_2, onClick: ka.a_2, composer: c1.p_2) = z0.q1_2.Text(text, v.o_2.clickable(modifier, onClick), composer, 0)
+private fun clickText(text: String, modifier: q1.p_2, onClick: () -> Any?, composer: c1.p_2) = z0.q1_2.Text(text, v.o_2.clickable(modifier, onClick), composer, 0)
 
 /** The genre grid; the first genre takes the focus, coming back the genre opened last (restore_category_id). */
 fun GenresScreen(m: Main, entry: k7.j_2, composer: c1.p_2) {
@@ -92,19 +92,19 @@ fun LibraryScreen(m: Main, composer: c1.p_2) {
     }
     @Suppress("UNCHECKED_CAST")
     val filters = vm.selectedFilters.value as Set<String>
-    b0.r1_2.Row(null, ka.e_2 { c, _ ->
+    b0.r1_2.Row(null, { c, _ ->
         c as c1.p_2
-        clickText("Filter: " + filters.joinToString(", "), v1.d_2.k(q1.m_2.a, filterButton), ka.a_2 { vm.panelVisible.setValue(!vm.panelVisible.value); unit }, c)
+        clickText("Filter: " + filters.joinToString(", "), v1.d_2.k(q1.m_2.a, filterButton), { vm.panelVisible.setValue(!vm.panelVisible.value); unit }, c)
         for (option in SORTS) {
             val arrow = if (vm.sortKey.value != option.key) "" else if (vm.sortOrder.value == "asc") " ↑" else " ↓"
             clickText(option.label + arrow, q1.m_2.a, SortToggleAction(option, vm.sortKey, vm.sortOrder, 0), c)
         }
         unit
     }, composer, 0)
-    if (vm.panelVisible.value) b0.r1_2.Row(null, ka.e_2 { c, _ ->
+    if (vm.panelVisible.value) b0.r1_2.Row(null, { c, _ ->
         for (name in FILTERS) {
             val toggle = FilterToggleAction(vm, name, vm.current, vm.lastIndex, vm.panelVisible)
-            clickText(name, q1.m_2.a, ka.a_2 { toggle.invoke(); filterButton.a() }, c as c1.p_2)
+            clickText(name, q1.m_2.a, { toggle.invoke(); filterButton.a() }, c as c1.p_2)
         }
         unit
     }, composer, 0)
@@ -126,12 +126,12 @@ fun LibraryCard(g: LibraryGridItem, index: Int, composer: c1.p_2) {
     val pending = remember(composer) { mutableStateOf<Any?>(null) }
     val progress = remember(composer) { mutableFloatStateOf(0f) }
     val is4k = movie.type?.contains("4k", true) == true
-    val open = functions.Lambda0 { (g.restored as c1.StateBox<Any?>).setValue(false); MovieClickAction(movie, g.navController, is4k, 2).invoke() }
+    val open = { (g.restored as c1.StateBox<Any?>).setValue(false); MovieClickAction(movie, g.navController, is4k, 2).invoke() }
     var modifier = v1.d_2.u(v1.d_2.k(q1.m_2.a, requester), if (g.variant == 1) MovieStateUpdater(g.current, movie, g.restored, g.targetId)
         else MovieStateUpdater(movie, g.current, g.restored, g.targetId, if (g.variant == 4 && is4k) 5 else g.variant))
     modifier = v1.d_2.u(modifier, PlaybackStateListener(index, g.restored, g.lastIndex as c1.d1_2, if (g.variant == 0) 0 else 1))
-    modifier = i2.c_2.e(modifier, ka.c_2 { GenreGridKeyHandler.move(it, index, g.list.size, COLUMNS, g.scope, g.gridState, requesters) })
-    modifier = i2.c_2.e(modifier, DpadKeyHandler(functions.Lambda1 { GenreGridKeyHandler.focus(g.scope, g.gridState, requesters, it as Int); unit },
+    modifier = i2.c_2.e(modifier, { GenreGridKeyHandler.move(it, index, g.list.size, COLUMNS, g.scope, g.gridState, requesters) })
+    modifier = i2.c_2.e(modifier, DpadKeyHandler({ GenreGridKeyHandler.focus(g.scope, g.gridState, requesters, it as Int); unit },
         index, g.list.size, g.scope as wa.Scope, open, pending, open, progress))
     MovieCard(movie.poster_url, movie.title, g.color, modifier, null, is4k, movie.type?.contains("3d", true) == true, movie.is_cine == true, false,
         movie.imdb_rating?.toDoubleOrNull() ?: 0.0, null, open, 0, 0, null, composer, 0, 0, 0)
@@ -149,8 +149,8 @@ fun NewestScreen(m: Main, composer: c1.p_2) {
         AdjacentPrefetch(grid, requesters, v1.y_2(), mutableStateOf(emptyList()), vm.restored, mutableStateOf(null),
             mutableStateOf(null)).runNewest(items, lastIndex, selected, target)
     }
-    b0.r1_2.Row(null, ka.e_2 { c, _ ->
-        for ((key, label) in TYPES) clickText((if (key == type) "● " else "") + label, q1.m_2.a, ka.a_2 { vm.type.setValue(key); unit }, c as c1.p_2)
+    b0.r1_2.Row(null, { c, _ ->
+        for ((key, label) in TYPES) clickText((if (key == type) "● " else "") + label, q1.m_2.a, { vm.type.setValue(key); unit }, c as c1.p_2)
         unit
     }, composer, 0)
     z0.q1_2.Text(selected.value?.title ?: "", null, composer, 0)
@@ -167,13 +167,13 @@ fun PagedCard(p: PagedGridItem, index: Int, composer: c1.p_2) {
     val lastIndex = (p.focusMemory as? PagingViewModel)?.lastIndex ?: p.focusMemory as c1.l1_2
     @Suppress("UNCHECKED_CAST")
     val restored = p.secondState as c1.StateBox<Boolean>
-    val open = ka.a_2 {
+    val open = {
         restored.setValue(false)
         MovieClickAction.open(p.navController, item.type, item.jellyfin_id)
     }
     var modifier = v1.d_2.u(v1.d_2.k(q1.m_2.a, requester), FocusStateHandler(p.firstState as runtime.MutableState<*>, item, index,
         restored as runtime.MutableState<*>, lastIndex, p.kind))
-    modifier = i2.c_2.e(modifier, ka.c_2 { GenreGridKeyHandler.move(it, index, p.pagedItems.c(), COLUMNS, p.scope, p.gridState, requesters) })
+    modifier = i2.c_2.e(modifier, { GenreGridKeyHandler.move(it, index, p.pagedItems.c(), COLUMNS, p.scope, p.gridState, requesters) })
     MovieCard(item.poster_url, item.title, p.color, modifier, null, false, false, false, false, 0.0, null, open, 0, 0, null, composer, 0, 0, 0)
     RestoreFocus(composer, requester, restored, lastIndex, index)
 }

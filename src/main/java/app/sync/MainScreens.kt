@@ -35,15 +35,15 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private val unit = x9.a0_2.a
+private val unit = Unit
 
 /** The accent colour (ARGB in the upper 32 bits, as x1.v_2's colours). */
 const val ACCENT = 0xFF00A4DCL shl 32
 
-fun <T> remember(composer: c1.p_2, calculation: () -> T): T = c1.v_2.remember(composer, ka.a_2 { calculation() })
+fun <T> remember(composer: c1.p_2, calculation: () -> T): T = c1.v_2.remember(composer, { calculation() })
 
 /** LaunchedEffect(key) { block }. */
-fun LaunchedEffect(composer: c1.p_2, key: Any?, block: suspend CoroutineScope.() -> Unit) = c1.v_2.f(composer, key, object : ka.e_2 {
+fun LaunchedEffect(composer: c1.p_2, key: Any?, block: suspend CoroutineScope.() -> Unit) = c1.v_2.f(composer, key, object : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         block.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
@@ -101,28 +101,28 @@ fun MainScaffold(activity: Activity, main: MainViewModel, data: DataViewModel, s
     val m = remember(composer) { Main(activity, main, data, store, nav, v1.y_2(), v1.y_2()) }
     val pressTime = remember(composer) { mutableLongStateOf(0L) }
     val tapTime = remember(composer) { mutableLongStateOf(0L) }
-    b0.r1_2.Row(null, ka.e_2 { c, _ ->
+    b0.r1_2.Row(null, { c, _ ->
         SideMenu(m, c as c1.p_2)
-        l7.NavHostKt.NavHost(nav, "home", v1.d_2.k(q1.m_2.a, m.content), ka.c_2 { graph ->
+        l7.NavHostKt.NavHost(nav, "home", v1.d_2.k(q1.m_2.a, m.content), { graph ->
             graph as k7.NavGraphBuilder
-            graph.composable("home", ka.g_2 { _, _, c2, _ -> HomeScreen(m, c2 as c1.p_2); unit })
-            graph.composable("settings", ka.g_2 { _, _, c2, _ -> app.settings.SettingsScreen(m, c2 as c1.p_2); unit })
+            graph.composable("home", { _, _, c2, _ -> HomeScreen(m, c2 as c1.p_2); unit })
+            graph.composable("settings", { _, _, c2, _ -> app.settings.SettingsScreen(m, c2 as c1.p_2); unit })
             libraryRoutes(m, graph)
             SyncScreens.routes(m, graph)
-            graph.composable("search", ka.g_2 { _, _, c2, _ -> SearchScreen(m, c2 as c1.p_2); unit })
-            graph.composable("series_detail/{id}", ka.g_2 { _, entry, c2, _ -> SeriesScreen(m, (entry as k7.j_2).arguments["id"]!!, c2 as c1.p_2); unit })
-            graph.composable("movie_detail/{id}", ka.g_2 { _, entry, c2, _ -> MovieDetailScreen(m, entry as k7.j_2, c2 as c1.p_2); unit })
-            graph.composable("person/{name}", ka.g_2 { _, entry, c2, _ -> PersonScreen(m, entry as k7.j_2, c2 as c1.p_2); unit })
+            graph.composable("search", { _, _, c2, _ -> SearchScreen(m, c2 as c1.p_2); unit })
+            graph.composable("series_detail/{id}", { _, entry, c2, _ -> SeriesScreen(m, (entry as k7.j_2).arguments["id"]!!, c2 as c1.p_2); unit })
+            graph.composable("movie_detail/{id}", { _, entry, c2, _ -> MovieDetailScreen(m, entry as k7.j_2, c2 as c1.p_2); unit })
+            graph.composable("person/{name}", { _, entry, c2, _ -> PersonScreen(m, entry as k7.j_2, c2 as c1.p_2); unit })
             unit
         }, c, 0)
         unit
     }, composer, 0)
     // Registered after the NavHost's own, so it takes Back: off home (guarded) it goes back a page.
     val onHome = nav.currentBackStackEntry?.destination?.e == "home"
-    val back = BackPressHandler(!onHome, ka.c_2 { nav.popBackStack() }, activity, main.exitPrompt, main.dialogShown, main.searchOpen,
+    val back = BackPressHandler(!onHome, { nav.popBackStack() }, activity, main.exitPrompt, main.dialogShown, main.searchOpen,
         main.menuOpen, pressTime, tapTime)
     // A Back that closes the menu leaves it as Right does.
-    d.BackHandlerKt.BackHandler(true, ka.a_2 {
+    d.BackHandlerKt.BackHandler(true, {
         val inMenu = main.menuOpen.value
         back.invoke()
         if (inMenu && !main.menuOpen.value) m.leaveMenu()
@@ -132,22 +132,22 @@ fun MainScaffold(activity: Activity, main: MainViewModel, data: DataViewModel, s
 
 /** The side menu: Home; Right leaves it for the content (ActionDispatcher 3, on home TaskRunner 0). */
 private fun SideMenu(m: Main, composer: c1.p_2) {
-    b0.v_2.Column(null, ka.e_2 { c, _ ->
+    b0.v_2.Column(null, { c, _ ->
         MenuEntry(m, "Home", m.menu, ActionDispatcher(0, m.main, m.nav), c as c1.p_2)
-        MenuEntry(m, "Genres", remember(c) { v1.y_2() }, ka.a_2 { m.nav.navigate("genres"); unit }, c)
-        MenuEntry(m, "Bibliothek", remember(c) { v1.y_2() }, ka.a_2 { m.nav.navigate("library"); unit }, c)
-        MenuEntry(m, "Neu", remember(c) { v1.y_2() }, ka.a_2 { m.nav.navigate("newest"); unit }, c)
-        MenuEntry(m, "Sync", remember(c) { v1.y_2() }, ka.a_2 { m.nav.navigate("sync"); unit }, c)
-        MenuEntry(m, "Spiele", remember(c) { v1.y_2() }, ka.a_2 { m.nav.navigate("matches"); unit }, c)
-        MenuEntry(m, "Suche", remember(c) { v1.y_2() }, ka.a_2 { m.nav.navigate("search"); unit }, c)
-        MenuEntry(m, "Einstellungen", remember(c) { v1.y_2() }, ka.a_2 { m.nav.navigate("settings"); unit }, c)
+        MenuEntry(m, "Genres", remember(c) { v1.y_2() }, { m.nav.navigate("genres"); unit }, c)
+        MenuEntry(m, "Bibliothek", remember(c) { v1.y_2() }, { m.nav.navigate("library"); unit }, c)
+        MenuEntry(m, "Neu", remember(c) { v1.y_2() }, { m.nav.navigate("newest"); unit }, c)
+        MenuEntry(m, "Sync", remember(c) { v1.y_2() }, { m.nav.navigate("sync"); unit }, c)
+        MenuEntry(m, "Spiele", remember(c) { v1.y_2() }, { m.nav.navigate("matches"); unit }, c)
+        MenuEntry(m, "Suche", remember(c) { v1.y_2() }, { m.nav.navigate("search"); unit }, c)
+        MenuEntry(m, "Einstellungen", remember(c) { v1.y_2() }, { m.nav.navigate("settings"); unit }, c)
         unit
     }, composer, 0)
 }
 
-private fun MenuEntry(m: Main, label: String, requester: v1.y_2, onClick: ka.a_2, composer: c1.p_2) {
-    var modifier = v1.d_2.u(v1.d_2.k(q1.m_2.a, requester), ka.c_2 { m.main.setMenuOpen((it as v1.h0_2).isFocused); unit })
-    modifier = i2.c_2.e(modifier, ka.c_2 {
+private fun MenuEntry(m: Main, label: String, requester: v1.y_2, onClick: () -> Any?, composer: c1.p_2) {
+    var modifier = v1.d_2.u(v1.d_2.k(q1.m_2.a, requester), { m.main.setMenuOpen((it as v1.h0_2).isFocused); unit })
+    modifier = i2.c_2.e(modifier, {
         val event = (it as i2.b_2).a
         val leave = event.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && event.action == KeyEvent.ACTION_DOWN
         if (leave) m.leaveMenu()
@@ -174,11 +174,11 @@ fun HomeScreen(m: Main, composer: c1.p_2) {
     LaunchedEffect(composer, Unit) { timeoutTask(data.overview, data.heroOverview, 1) }
     LaunchedEffect(composer, Unit) { timeoutTask(data.backdrop, data.heroBackdrop, 2) }
     LaunchedEffect(composer, Unit) { timeoutTask(data.info, data.heroInfo, 3) }
-    d0.h.LazyColumn(null, listState, ka.c_2 { scope ->
+    d0.h.LazyColumn(null, listState, { scope ->
         scope as d0.h
-        d0.h.p(scope, ka.f_2 { _, c, _ -> HeroPager(m, listState, c as c1.p_2); unit })
-        d0.h.p(scope, ka.f_2 { _, c, _ -> Hero(data, c as c1.p_2); unit })
-        for (row in data.rows.indices) d0.h.p(scope, ka.f_2 { _, c, _ -> NewestRow(m, row, requesters[row], c as c1.p_2); unit })
+        d0.h.p(scope, { _, c, _ -> HeroPager(m, listState, c as c1.p_2); unit })
+        d0.h.p(scope, { _, c, _ -> Hero(data, c as c1.p_2); unit })
+        for (row in data.rows.indices) d0.h.p(scope, { _, c, _ -> NewestRow(m, row, requesters[row], c as c1.p_2); unit })
         unit
     }, composer, 0)
 }
@@ -190,14 +190,14 @@ private fun HeroPager(m: Main, listState: d0.v_2, composer: c1.p_2) {
         MovieItem(it.backdrop_url ?: it.poster_url ?: "", it.title ?: "", it.overview ?: "", it.runtime.toDurationString() ?: "",
             it.year ?: 0, it.imdb_rating ?: "", it.vote_average ?: "")
     }
-    val pager = g0.c_2.rememberPagerState(0, ka.a_2 { pages.size }, composer)
+    val pager = g0.c_2.rememberPagerState(0, { pages.size }, composer)
     val scope = c1.v_2.rememberCoroutineScope(composer) as wa.Scope
-    var modifier = v1.d_2.u(v1.d_2.focusable(q1.m_2.a), ka.c_2 {
+    var modifier = v1.d_2.u(v1.d_2.focusable(q1.m_2.a), {
         if ((it as v1.h0_2).isFocused) scope.launch { RetryCoroutine(listState).retry() }
         unit
     })
-    modifier = i2.c_2.e(modifier, RemoteKeyHandler(scope, functions.Lambda1 { m.open(films[it as Int]); unit }, pager,
-        functions.Lambda0 { m.menu.a() }, pages))
+    modifier = i2.c_2.e(modifier, RemoteKeyHandler(scope, { m.open(films[it as Int]); unit }, pager,
+        { m.menu.a() }, pages))
     g0.t_2.HorizontalPager(pager, modifier, MovieDetailContent(pages, "Willkommen zurück", x1.v_2.f, "Neu auf deinem Server", m.store.userName),
         composer, 0)
 }
@@ -210,7 +210,7 @@ private fun Hero(data: DataViewModel, composer: c1.p_2) {
         data.titleSize.setValue(n3.s_2(n.z1_2.C(DataViewModel.TITLE_SIZE)))
         titleVisible.setValue(false)
     }
-    b0.v_2.Column(null, ka.e_2 { c, _ ->
+    b0.v_2.Column(null, { c, _ ->
         c as c1.p_2
         e8.n_2.b(data.heroBackdrop.value, title, null, null, 0.6f, null, c, 0, 0)
         z0.q1_2.a(title, null, x1.v_2.f, data.titleSize.value.a, null, 0L, null, 0L, 2, false, 1, 1,
@@ -225,8 +225,8 @@ private fun Hero(data: DataViewModel, composer: c1.p_2) {
 private fun NewestRow(m: Main, row: Int, requesters: HashMap<Int, v1.y_2>, composer: c1.p_2) {
     val items = m.data.rows[row].value
     z0.q1_2.Text(DataViewModel.ROW_TITLES[row], null, composer, 0)
-    d0.h.LazyRow(null, null, ka.c_2 { scope ->
-        (scope as d0.h).q(items.size, null, null, ka.g_2 { _, index, c, _ ->
+    d0.h.LazyRow(null, null, { scope ->
+        (scope as d0.h).q(items.size, null, null, { _, index, c, _ ->
             NewestCard(m, row, index as Int, items, requesters, c as c1.p_2)
             unit
         })
@@ -245,17 +245,17 @@ private fun NewestCard(m: Main, row: Int, index: Int, items: List<NewestItem>, r
     val scope = c1.v_2.rememberCoroutineScope(composer) as wa.Scope
     val pending = remember(composer) { mutableStateOf<Any?>(null) }
     val progress = remember(composer) { mutableFloatStateOf(0f) }
-    val open = functions.Lambda0 { m.open(item); unit }
-    val play = functions.Lambda0 { m.play(item); unit }
+    val open = { m.open(item); unit }
+    val play = { m.play(item); unit }
     val lastIndex = data.lastIndex[row]
     var modifier = v1.d_2.k(q1.m_2.a, requester)
     modifier = v1.d_2.u(modifier, ItemFocusHandler(item, index, data.title, data.overview, data.backdrop, data.videoRange, data.info,
         data.restored, lastIndex, row))
     modifier = v1.d_2.u(modifier, FocusStateHandler(mutableStateOf(null), item, row, data.restored, data.lastRow, if (row == 0) 0 else 1))
     if (row > 0) modifier = i2.c_2.onPreviewKeyEvent(modifier, RemoteKeyHandler(scope, open, pending, play, progress, row - 1))
-    modifier = i2.c_2.e(modifier, DpadKeyHandler(index, items.size, functions.Lambda1 { requesters[it as Int]?.a(); unit }, scope, open,
+    modifier = i2.c_2.e(modifier, DpadKeyHandler(index, items.size, { requesters[it as Int]?.a(); unit }, scope, open,
         pending, play, progress))
-    b0.v_2.Column(modifier, ka.e_2 { c, _ ->
+    b0.v_2.Column(modifier, { c, _ ->
         c as c1.p_2
         e8.n_2.b(item.poster_url, item.title, null, null, 1f, null, c, 0, 0)
         z0.q1_2.Text(item.title ?: "", null, c, 0)

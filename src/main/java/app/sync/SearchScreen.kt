@@ -25,7 +25,7 @@ fun SearchScreen(m: Main, composer: c1.p_2) {
             field.a()
         }
         try {
-            snapshotFlow(ka.a_2 { open.value }).first { it == false }
+            snapshotFlow({ open.value }).first { it == false }
             m.nav.popBackStack()
         } finally {
             // Left for a detail page: the content takes the focus, as in Main.open.

@@ -10,7 +10,7 @@ import app.settings.SettingsState
 import app.viewmodel.MatchDetailsViewModel
 import data.Repository
 
-private val unit = x9.a0_2.a
+private val unit = Unit
 
 object SyncScreens {
     /** The `sync` and `matches` destinations; their view models live in the activity's store (settings: MainActivity's). */
@@ -23,7 +23,7 @@ object SyncScreens {
         })
         graph.composable("sync", MovieDetailContent(SyncManager(models[Repository::class], m.activity), source, m.nav,
             models[SettingsState::class], ACCENT))
-        graph.composable("matches", ka.g_2 { _, _, c, _ -> MatchesScreen(models[MatchDetailsViewModel::class], c as c1.p_2); unit })
+        graph.composable("matches", { _, _, c, _ -> MatchesScreen(models[MatchDetailsViewModel::class], c as c1.p_2); unit })
     }
 
     /** The server's sync status, loaded on entry (ActionDispatcher 8), then focus on the button that starts a sync (ActionDispatcher 9). */
@@ -34,8 +34,8 @@ object SyncScreens {
     ) {
         val repository = syncManager.repository
         val button = remember(composer) { v1.y_2() }
-        LaunchedEffect(composer, Unit) { ActionDispatcher(8, repository, functions.Lambda0 { tryFocus(button); unit }).invoke() }
-        b0.v_2.Column(null, ka.e_2 { c, _ ->
+        LaunchedEffect(composer, Unit) { ActionDispatcher(8, repository, { tryFocus(button); unit }).invoke() }
+        b0.v_2.Column(null, { c, _ ->
             c as c1.p_2
             z0.q1_2.a("Synchronisierung", null, accent, n.z1_2.C(28), null, 0L, null, 0L, 1, true, 1, 1, null, null, c, 0, 0, 0)
             z0.q1_2.Text("Jetzt synchronisieren", v.o_2.clickable(v1.d_2.k(q1.m_2.a, button), ActionDispatcher(9, repository, syncManager.context)), c, 0)
@@ -55,18 +55,18 @@ object SyncScreens {
     fun MatchesScreen(vm: MatchDetailsViewModel, composer: c1.p_2) {
         LaunchedEffect(composer, Unit) { vm.load() }
         val matches = vm.matches.value
-        b0.r1_2.Row(null, ka.e_2 { c, _ ->
-            d0.h.LazyColumn(null, null, ka.c_2 { scope ->
-                (scope as d0.h).q(matches.size, null, null, ka.g_2 { _, index, c2, _ ->
+        b0.r1_2.Row(null, { c, _ ->
+            d0.h.LazyColumn(null, null, { scope ->
+                (scope as d0.h).q(matches.size, null, null, { _, index, c2, _ ->
                     val match = matches[index as Int]
-                    z0.q1_2.Text("${match.date}  ${match.title}", v.o_2.clickable(q1.m_2.a, ka.a_2 { vm.matchFlow.value = match; unit }), c2 as c1.p_2, 0)
+                    z0.q1_2.Text("${match.date}  ${match.title}", v.o_2.clickable(q1.m_2.a, { vm.matchFlow.value = match; unit }), c2 as c1.p_2, 0)
                     unit
                 })
                 unit
             }, c as c1.p_2, 0)
             val match = vm.currentMatch.value
             if (match != null) {
-                b0.v_2.Column(null, ka.e_2 { c2, _ ->
+                b0.v_2.Column(null, { c2, _ ->
                     c2 as c1.p_2
                     z0.q1_2.Text(match.title, null, c2, 0)
                     z0.q1_2.Text(match.details?.toString() ?: "Keine Details", null, c2, 0)

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import state.ResultState
 
 /** Reloads the settings (TaskRunner 5) and puts them as the shown result into state. */
-class SettingsTask(val viewModel: SettingsState, val state: c1.e1_2<Any?>, completion: Any?, val kind: Int) : ka.e_2 {
+class SettingsTask(val viewModel: SettingsState, val state: c1.e1_2<Any?>, completion: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend { state.value = ResultState(true, viewModel.reload()) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

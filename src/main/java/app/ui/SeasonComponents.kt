@@ -7,10 +7,10 @@ object SeasonComponents {
     /** A season chip, "[…]" when selected and "✓" when watched: Center selects it, Center held marks it (un)watched. */
     @JvmStatic
     fun SeasonTab(
-        label: String, isSelected: Boolean, onSelect: ka.a_2, onToggleWatched: ka.a_2, watched: Boolean, color: Long,
+        label: String, isSelected: Boolean, onSelect: () -> Any?, onToggleWatched: () -> Any?, watched: Boolean, color: Long,
         modifier: q1.p_2, composer: c1.p_2, changed: Int,
     ) {
-        val held = i2.c_2.e(v.o_2.clickable(modifier, onSelect), ka.c_2 {
+        val held = i2.c_2.e(v.o_2.clickable(modifier, onSelect), {
             val event = (it as i2.b_2).a
             val hold = event.action == KeyEvent.ACTION_UP && event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER &&
                 event.eventTime - event.downTime >= ViewConfiguration.getLongPressTimeout()

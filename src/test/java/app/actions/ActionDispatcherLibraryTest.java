@@ -9,6 +9,12 @@ import android.view.textclassifier.TextClassification;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,12 +64,12 @@ public class ActionDispatcherLibraryTest {
         d.n_2 activity = Robolectric.buildActivity(d.n_2.class).create().get();
         activity.setContent((composer, changed) -> {
             d.BackHandlerKt.BackHandler(true, () -> seen.add("back"), (c1.p_2) composer, 0);
-            return x9.a0_2.a;
+            return Unit.INSTANCE;
         });
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(List.of("back"), seen);
         d.k predictive = new d.k();
-        ka.e_2 onBack = (progress, composer) -> null;
+        Function2 onBack = (progress, composer) -> null;
         run(5, predictive, onBack);
         assertSame(onBack, predictive.d);
         g3.x_2 stored = textValue(1L, "c"), moved = textValue(2L, "c"), composing = textValue(2L, "d");
@@ -74,11 +80,11 @@ public class ActionDispatcherLibraryTest {
         assertSame(moved, field.getValue());
         run(16, composing, field);
         assertSame(composing, field.getValue());
-        la.u_2 ref = new la.u_2();
-        run(22, ref, (ka.a_2) () -> "read");
-        assertEquals("read", ref.i);
+        Ref.ObjectRef ref = new Ref.ObjectRef();
+        run(22, ref, (Function0) () -> "read");
+        assertEquals("read", ref.element);
         run(29, ref, new v.m0_2());
-        assertNull(ref.i);
+        assertNull(ref.element);
         v.p_2 background = new v.p_2((size, direction, density) -> List.of(size, direction, density));
         q2.h0_2 scope = new q2.h0_2();
         scope.i.size = 42L;
@@ -98,13 +104,13 @@ public class ActionDispatcherLibraryTest {
         run(27, (ya.l_2) seen::add, "sent");
         assertEquals(List.of(entry, false, event, "sent"), seen);
         o2.w_2 coordinates = new o2.w_2() {};
-        assertEquals(77L, ((n3.n_2) run(23, (r0.d_2) c -> c == coordinates ? 77L : 0L, (ka.a_2) () -> coordinates)).a);
+        assertEquals(77L, ((n3.n_2) run(23, (r0.d_2) c -> c == coordinates ? 77L : 0L, (Function0) () -> coordinates)).a);
         Activity app = Robolectric.buildActivity(Activity.class).get();
         run(25, app, new TextClassification.Builder().setIntent(new Intent(Intent.ACTION_SEND)).build());
         assertEquals(Intent.ACTION_SEND, Shadows.shadowOf(app).getNextStartedActivity().getAction());
     }
 
-    static ka.c_2 append(String suffix) {
+    static Function1 append(String suffix) {
         return builder -> ((k0.a1_2) builder).b = new b3.g_2(((k0.a1_2) builder).b.a + suffix, null);
     }
 
@@ -121,7 +127,7 @@ public class ActionDispatcherLibraryTest {
         Object styled = run(17, scope, fallback);
         assertEquals("t12", styled.toString());
         assertSame(styled, scope.b);
-        scope.c.add((ka.c_2) builder -> ((k0.a1_2) builder).b = null);
+        scope.c.add((Function1) builder -> ((k0.a1_2) builder).b = null);
         assertSame(fallback, run(17, scope, fallback));
         assertNull(scope.b);
 
@@ -176,7 +182,7 @@ public class ActionDispatcherLibraryTest {
 
     @Test
     public void valueLocation_26() {
-        c1.u_2 composer = new c1.u_2(null, (c, changed) -> x9.a0_2.a);
+        c1.u_2 composer = new c1.u_2(null, (c, changed) -> Unit.INSTANCE);
         p1.d_2 inspector = new p1.d_2();
         inspector.i = composer;
         Object value = "value", wrapped = "wrapped";
@@ -207,8 +213,8 @@ public class ActionDispatcherLibraryTest {
                 List.of(listItems.state, listItems.intervalContent, listItems.itemScope, listItems.keyIndexMap.range, listItems.keyIndexMap.intervalContent));
 
         int[] calls = {0};
-        ka.g_2 pageContent = (pagerScope, page, composer, changed) -> null;
-        TaskRunner pages = new TaskRunner(c1.v_2.mutableStateOf(pageContent), c1.v_2.mutableStateOf(null), (ka.a_2) () -> ++calls[0] * 2, 6);
+        Function4 pageContent = (pagerScope, page, composer, changed) -> null;
+        TaskRunner pages = new TaskRunner(c1.v_2.mutableStateOf(pageContent), c1.v_2.mutableStateOf(null), (Function0) () -> ++calls[0] * 2, 6);
         assertEquals(2, ((g0.t_2) pages.invoke()).getIntervals().getSize());
         g0.t_2 pageItems = (g0.t_2) pages.invoke();
         assertEquals(4, pageItems.getIntervals().getSize());

@@ -6,8 +6,11 @@ import android.support.v4.media.session.b_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +20,7 @@ public class TaskRunnerLibraryTest {
 
     @Test
     public void insertMovableContentComposesUnderTheReaderAndRestores_1() {
-        c1.u_2 composer = new c1.u_2(null, (c, changed) -> x9.a0_2.a);
+        c1.u_2 composer = new c1.u_2(null, (c, changed) -> Unit.INSTANCE);
         d1.a_2 changeList = new d1.a_2();
         c1.q2_2 reader = composer.c.d();
         int[] ints = new int[1];
@@ -30,9 +33,9 @@ public class TaskRunnerLibraryTest {
         d1.a_2 moveChanges = new d1.a_2();
         c1.q2_2 moveReader = composer.c.d();
         List<Object> seen = new ArrayList<>();
-        ka.f_2 content = (parameter, c, changed) -> {
+        Function3 content = (parameter, c, changed) -> {
             seen.addAll(Arrays.asList(parameter, c, composer.M.b, composer.M.e, composer.G, composer.o, composer.v));
-            return x9.a0_2.a;
+            return Unit.INSTANCE;
         };
         new TaskRunner(composer, moveChanges, moveReader, new c1.c1_2(content, "row")).invoke();
         assertEquals(Arrays.asList("row", composer, moveChanges, false, moveReader, null, null), seen);
@@ -82,7 +85,7 @@ public class TaskRunnerLibraryTest {
     static x.f_2 request(List<String> resumed, String name, w1.c_2 bounds) {
         return new x.f_2(() -> bounds, new ba.c_2() {
             public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
-            public void resumeWith(Object result) { resumed.add(name + "=" + (result == x9.a0_2.a)); }
+            public void resumeWith(Object result) { resumed.add(name + "=" + (result == Unit.INSTANCE)); }
         });
     }
 
@@ -115,12 +118,12 @@ public class TaskRunnerLibraryTest {
         counter.set(3 << 27 | 5);
         androidx.lifecycle.s0_2 holder = new androidx.lifecycle.s0_2();
         holder.k_2 = counter;
-        la.s_2 id = new la.s_2();
-        id.i = 3;
+        Ref.IntRef id = new Ref.IntRef();
+        id.element = 3;
         TaskRunner release = new TaskRunner((k1.b_2) () -> calls.add("owner"), holder, id, 8);
         release.invoke();
         assertEquals(3 << 27 | 4, counter.get());
-        id.i = 2;
+        id.element = 2;
         release.invoke();
         assertEquals(3 << 27 | 4, counter.get());
         assertEquals(2, calls.size());

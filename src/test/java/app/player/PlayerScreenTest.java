@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import app.model.PlayerViewModel;
 import app.run.AppDriver;
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -121,7 +122,7 @@ public class PlayerScreenTest {
     @Test
     public void keyFilterLetsBackAndMediaKeysThrough() {
         c1.StateBox<Boolean> no = c1.v_2.mutableStateOf(false);
-        MediaKeyFilter filter = new MediaKeyFilter(false, x -> x9.a0_2.a, no, no, c1.v_2.mutableLongStateOf(0));
+        MediaKeyFilter filter = new MediaKeyFilter(false, x -> Unit.INSTANCE, no, no, c1.v_2.mutableLongStateOf(0));
         for (int code : new int[] {4, 111, 79, 85, 126, 127}) {
             assertEquals(Boolean.FALSE, filter.invoke(new i2.b_2(new KeyEvent(KeyEvent.ACTION_DOWN, code))));
         }

@@ -65,7 +65,7 @@ class ObserverDispatcherLibraryTest {
     @Config(shadows = [HandwritingDelegations::class])
     fun stateKindsUpdateTheirTargets() = runBlocking {
         var reads = 0
-        val store = m4.z_2(object : ka.a_2 {
+        val store = m4.z_2(object : Function0<Any?> {
             override fun invoke(): Any { reads++; return m4.i0_2(null) }
         })
         val readCache = ObserverDispatcher(3, store)

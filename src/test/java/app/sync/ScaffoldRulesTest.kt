@@ -36,7 +36,7 @@ import server.StubServer
 /** The rules the main screen's jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
 class ScaffoldRulesTest {
-    private val unit = x9.a0_2.a
+    private val unit = Unit
     private val main = wa.Scope.of(CoroutineScope(Dispatchers.Main))
 
     @Test
@@ -47,7 +47,7 @@ class ScaffoldRulesTest {
         val press = mutableLongStateOf(0)
         val tap = mutableLongStateOf(0)
         val confirmed = mutableListOf<Any?>()
-        fun back(guarded: Boolean = false) = BackPressHandler(guarded, ka.c_2 { confirmed += it; unit }, activity, layers[0], layers[1],
+        fun back(guarded: Boolean = false) = BackPressHandler(guarded, { confirmed += it; unit }, activity, layers[0], layers[1],
             layers[2], layers[3], press, tap).invoke()
         back()
         assertEquals(listOf(false, true, true, true), layers.map { it.value })
@@ -93,8 +93,8 @@ class ScaffoldRulesTest {
         var holds = 0
         val pending = mutableStateOf<Any?>(null)
         val progress = mutableFloatStateOf(0f)
-        fun handler(index: Int) = DpadKeyHandler(index, 5, functions.Lambda1 { moves += it; unit }, main, functions.Lambda0 { clicks++; unit },
-            pending, functions.Lambda0 { holds++; unit }, progress)
+        fun handler(index: Int) = DpadKeyHandler(index, 5, { moves += it; unit }, main, { clicks++; unit },
+            pending, { holds++; unit }, progress)
         fun key(index: Int, code: Int, action: Int) = handler(index).invoke(i2.b_2(KeyEvent(action, code)))
         assertEquals(true, key(0, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.ACTION_DOWN))
         assertEquals(true, key(4, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.ACTION_DOWN))
@@ -122,7 +122,7 @@ class ScaffoldRulesTest {
         val activity = Robolectric.buildActivity(d.n_2::class.java).setup().get()
         val names = listOf("P", "S", "F")
         val requesters = names.map { v1.y_2() }
-        activity.setContent(ka.e_2 { c, _ ->
+        activity.setContent({ c, _ ->
             z0.q1_2.Text("Start", v1.d_2.focusable(q1.m_2.a), c as c1.p_2, 0)
             names.forEachIndexed { i, name -> z0.q1_2.Text(name, v1.d_2.k(q1.m_2.a, requesters[i]), c, 0) }
             unit

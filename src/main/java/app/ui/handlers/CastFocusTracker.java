@@ -1,12 +1,15 @@
 package app.ui.handlers;
 
 import com.example.jellyclient2025.api.CastMember;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener of a cast card: on focus it records the member's name, while focus has been
  * restored or no name is recorded yet.
  */
-public final class CastFocusTracker implements ka.c_2 {
+public final class CastFocusTracker implements Function1 {
     public final int kind;
     public final CastMember cast;
     public final c1.e1_2 focusedName;
@@ -22,10 +25,10 @@ public final class CastFocusTracker implements ka.c_2 {
     @Override
     public final Object invoke(Object obj) {
         v1.g0_2 focusState = (v1.g0_2) obj;
-        la.k.e(focusState, "it");
+        Intrinsics.checkNotNullParameter(focusState, "it");
         if (((v1.h0_2) focusState).b() && (((Boolean) this.restored.getValue()).booleanValue() || this.focusedName.getValue() == null)) {
             this.focusedName.setValue(this.cast.getName());
         }
-        return x9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
-import base.UnitResult;
-import functions.Lambda2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import layout.Interval;
 import layout.IntervalList;
 import lazygrid.GridInterval;
@@ -20,7 +20,7 @@ import runtime.ComposeFlags;
  * Composable item body. Variant 0 draws a title, 1 a list item and 2 a grid item; any other value
  * draws a pager item.
  */
-public final  class ComposeActionWrapper implements Lambda2 {
+public final  class ComposeActionWrapper implements Function2 {
 
     public final int variant;
     public final Object captured;
@@ -45,7 +45,7 @@ public final  class ComposeActionWrapper implements Lambda2 {
                 // For variant 0, captured must be a String, and flags carries the caller's compose
                 // flags with the low bit forced on.
                 ScreenComponents.titleText((String)spinner, (ComposeContext) composer, ComposeFlags.updateFlags(this.flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 ListItemProvider paginationState = (ListItemProvider) this.captured;
@@ -64,7 +64,7 @@ public final  class ComposeActionWrapper implements Lambda2 {
                 } else {
                     composerImpl.skipRest();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 GridItemProvider slot = (GridItemProvider) this.captured;
@@ -78,7 +78,7 @@ public final  class ComposeActionWrapper implements Lambda2 {
                 } else {
                     composerImpl.skipRest();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         PagerItemProvider spinner = (PagerItemProvider) this.captured;
@@ -92,6 +92,6 @@ public final  class ComposeActionWrapper implements Lambda2 {
         } else {
             composerImpl.skipRest();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

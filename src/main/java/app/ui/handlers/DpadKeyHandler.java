@@ -2,12 +2,12 @@ package app.ui.handlers;
 
 import android.view.KeyEvent;
 
-import checks.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.Task;
 import coroutines.TaskScope;
 import coroutines.Tasks;
-import functions.Lambda0;
-import functions.Lambda1;
 import input.KeyInput;
 import runtime.ObservableFloat;
 import runtime.ObservableValue;
@@ -16,16 +16,16 @@ import runtime.ObservableValue;
  * Remote key handler for a single row (variant 0) or a grid four wide (variant 1). Arrows wrap
  * around the ends, and center/Enter tells a click from a completed hold.
  */
-public final  class DpadKeyHandler implements Lambda1 {
+public final  class DpadKeyHandler implements Function1 {
 
     public final int variant;
     public final int index;
     public final int count;
-    public final Lambda1 onMove;
+    public final Function1 onMove;
     public final TaskScope scope;
-    public final Lambda0 onSelect;
+    public final Function0 onSelect;
     public final ObservableValue pending;
-    public final Lambda0 onBack;
+    public final Function0 onBack;
     public final ObservableFloat progress;
 
     /**
@@ -33,8 +33,8 @@ public final  class DpadKeyHandler implements Lambda1 {
      * builds variant 1.
      */
     public DpadKeyHandler(
-            int index, int count, Lambda1 onMove, TaskScope scope,
-            Lambda0 onSelect, ObservableValue pending, Lambda0 onBack, ObservableFloat progress
+            int index, int count, Function1 onMove, TaskScope scope,
+            Function0 onSelect, ObservableValue pending, Function0 onBack, ObservableFloat progress
     ) {
         this.index = index;
         this.count = count;
@@ -48,8 +48,8 @@ public final  class DpadKeyHandler implements Lambda1 {
     }
 
     public DpadKeyHandler(
-            Lambda1 onMove, int index, int count, TaskScope scope,
-            Lambda0 onSelect, ObservableValue pending, Lambda0 onBack, ObservableFloat progress
+            Function1 onMove, int index, int count, TaskScope scope,
+            Function0 onSelect, ObservableValue pending, Function0 onBack, ObservableFloat progress
     ) {
         this.onMove = onMove;
         this.index = index;
@@ -67,12 +67,12 @@ public final  class DpadKeyHandler implements Lambda1 {
         switch (this.variant) {
             case 0 -> {
                 KeyEvent event = ((KeyInput)input).nativeEvent;
-                Checks.checkParameter(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 int key = event.getKeyCode();
                 int action = event.getAction();
 
                 if (action == 0) {
-                    Lambda1 callback = this.onMove;
+                    Function1 callback = this.onMove;
                     int limit = this.count;
                     int current = this.index;
                     // Left on the first item jumps to the last, and Right on the last jumps to the
@@ -131,12 +131,12 @@ public final  class DpadKeyHandler implements Lambda1 {
             }
             default -> {
                 KeyEvent event = ((KeyInput)input).nativeEvent;
-                Checks.checkParameter(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 int key = event.getKeyCode();
                 int action = event.getAction();
 
                 if (action == 0) {
-                    Lambda1 callback = this.onMove;
+                    Function1 callback = this.onMove;
                     // A null onMove leaves arrow keys to the default focus search.
                     if (callback != null) {
                         int limit = this.count;

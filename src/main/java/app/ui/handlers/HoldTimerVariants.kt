@@ -1,6 +1,5 @@
 package app.ui.handlers
 
-import functions.Lambda0
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
@@ -14,9 +13,9 @@ import runtime.ObservableValue
  * without a mode (row cards) is mode 3.
  */
 class HoldTimerVariants(
-    val onHold: Lambda0, val progress: ObservableFloat, val pending: ObservableValue, completion: Continuation<*>?, val mode: Int,
-) : ka.e_2 {
-    constructor(onHold: Lambda0, progress: ObservableFloat, pending: ObservableValue, completion: Continuation<*>?) :
+    val onHold: () -> Any?, val progress: ObservableFloat, val pending: ObservableValue, completion: Continuation<*>?, val mode: Int,
+) : Function2<Any?, Any?, Any?> {
+    constructor(onHold: () -> Any?, progress: ObservableFloat, pending: ObservableValue, completion: Continuation<*>?) :
         this(onHold, progress, pending, completion, 3)
 
     private suspend fun hold() {

@@ -1,12 +1,13 @@
 package app.ui.handlers;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key lambda of a lazy grid built from a list: the key of the item at the given index. One class
  * for every grid; kind tells the call sites apart.
  */
-public final class ItemKeyProvider implements ka.c_2 {
+public final class ItemKeyProvider implements Function1 {
     public final int kind;
     public final b3.y_2 keyFunction;
     public final List list;

@@ -2,12 +2,12 @@ package app.ui.handlers;
 
 import android.view.KeyEvent;
 
-import base.UnitResult;
-import checks.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import focus.FocusInfo;
 import focus.FocusInfoImpl;
 import focus.FocusTarget;
-import functions.Lambda1;
 import input.KeyInput;
 import lists.ListIndices;
 import runtime.ObservableInt;
@@ -20,7 +20,7 @@ import java.util.List;
  * Key and focus callback. The key field selects behaviour: 0 handles key events and anything else
  * tracks focus. variant holds the item index.
  */
-public final  class KeyNavigationHandler implements Lambda1 {
+public final  class KeyNavigationHandler implements Function1 {
 
     public final int variant;
     public final int key;
@@ -41,7 +41,7 @@ public final  class KeyNavigationHandler implements Lambda1 {
                 KeyInput keyEvent = (KeyInput) input;
                 Object colorInfo = this.value;
                 KeyEvent event = keyEvent.nativeEvent;
-                Checks.checkParameter(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 int keyCode = event.getKeyCode();
                 boolean hasPrevious = true;
                 // Only ACTION_DOWN is handled; releases and other actions return false.
@@ -71,7 +71,7 @@ public final  class KeyNavigationHandler implements Lambda1 {
             default -> {
                 FocusInfo focusInfo = (FocusInfo) input;
                 ObservableInt selected = (ObservableInt) this.systemProps;
-                Checks.checkParameter(focusInfo, "it");
+                Intrinsics.checkNotNullParameter(focusInfo, "it");
                 // On gaining focus, the item index is recorded when the flag in value is true or
                 // nothing is selected yet (-1).
                 if (((FocusInfoImpl) focusInfo).isFocused() && (
@@ -79,7 +79,7 @@ public final  class KeyNavigationHandler implements Lambda1 {
                                 || ((ObservableIntImpl)selected).getInt() == -1)) {
                     ((ObservableIntImpl)selected).setInt(variant);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,10 @@
 package app.ui.handlers;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /** Keys of a cast card: Up scrolls the page back to its header and leaves the focus move to the default. */
-public final class ListKeyHandler implements ka.c_2 {
+public final class ListKeyHandler implements Function1 {
     public final int kind;
     public final wa.x_2 scope;
     public final d0.v_2 outerListState;

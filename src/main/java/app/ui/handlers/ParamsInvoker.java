@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
-import base.UnitResult;
-import functions.Lambda0;
-import functions.Lambda2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeContext;
 import runtime.ComposeFlags;
 import ui.ViewModifier;
@@ -10,7 +10,7 @@ import ui.ViewModifier;
 /**
  * Deferred call to detailRow that replays the captured arguments with the composer it is given.
  */
-public final  class ParamsInvoker implements Lambda2 {
+public final  class ParamsInvoker implements Function2 {
 
     public final String name;
     public final String path;
@@ -18,7 +18,7 @@ public final  class ParamsInvoker implements Lambda2 {
     public final boolean isLocked;
     public final long size;
     public final ViewModifier state;
-    public final Lambda0 onDone;
+    public final Function0 onDone;
     public final int mode;
 
     public ParamsInvoker(
@@ -28,7 +28,7 @@ public final  class ParamsInvoker implements Lambda2 {
             boolean isLocked,
             long size,
             ViewModifier state,
-            Lambda0 onDone,
+            Function0 onDone,
             int key
     ) {
         this.name = name;
@@ -50,6 +50,6 @@ public final  class ParamsInvoker implements Lambda2 {
         int updateDefaults = ComposeFlags.updateFlags(this.mode | 1);
 
         ScreenComponents.detailRow(name, this.path, this.isHidden, this.isLocked, size, this.state, this.onDone, backStackEntry, updateDefaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
-import base.UnitResult;
-import functions.Lambda0;
-import functions.Lambda2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeContext;
 import runtime.ComposeFlags;
 import ui.ViewModifier;
@@ -10,12 +10,12 @@ import ui.ViewModifier;
 /**
  * Deferred call to toggleRow that replays the captured arguments with the composer it is given.
  */
-public final  class ParamsInvokerAlt implements Lambda2 {
+public final  class ParamsInvokerAlt implements Function2 {
 
     public final String name;
     public final boolean isHidden;
-    public final Lambda0 onStart;
-    public final Lambda0 onStop;
+    public final Function0 onStart;
+    public final Function0 onStop;
     public final boolean isLocked;
     public final long size;
     public final ViewModifier state;
@@ -24,8 +24,8 @@ public final  class ParamsInvokerAlt implements Lambda2 {
     public ParamsInvokerAlt(
             String name,
             boolean isHidden,
-            Lambda0 onStart,
-            Lambda0 onStop,
+            Function0 onStart,
+            Function0 onStop,
             boolean isLocked,
             long size,
             ViewModifier state,
@@ -51,6 +51,6 @@ public final  class ParamsInvokerAlt implements Lambda2 {
         int updateDefaults = ComposeFlags.updateFlags(this.mode | 1);
 
         ScreenComponents.toggleRow(this.name, this.isHidden, this.onStart, this.onStop, this.isLocked, size, this.state, backStackEntry, updateDefaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.ui.handlers;
 
 import android.view.KeyEvent;
 
-import base.AnyFunction;
-import checks.Checks;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.Task;
 import coroutines.TaskScope;
 import coroutines.Tasks;
-import functions.Lambda0;
-import functions.Lambda1;
 import input.KeyInput;
 import pager.PagerController;
 import pages.PageScrollTask;
@@ -21,20 +21,20 @@ import java.util.List;
 /**
  * Remote key handler. Variants 0 and 1 run a hold timer on center/Enter; variant 2 drives a pager.
  */
-public final  class RemoteKeyHandler implements Lambda1 {
+public final  class RemoteKeyHandler implements Function1 {
 
     public final int variant;
     public final TaskScope scope;
-    public final Lambda0 onBack;
+    public final Function0 onBack;
     public final Object focusState;
-    public final AnyFunction onEnter;
+    public final Function onEnter;
     public final Object items;
 
     /**
      * The trailing int picks the variant. progress is stored in focusState, and the float is
      * stored in items.
      */
-    public RemoteKeyHandler(TaskScope scope, Lambda0 onBack, ObservableValue progress, Lambda0 onEnter, ObservableFloat items, int focusState) {
+    public RemoteKeyHandler(TaskScope scope, Function0 onBack, ObservableValue progress, Function0 onEnter, ObservableFloat items, int focusState) {
         this.variant = focusState;
         this.scope = scope;
         this.onBack = onBack;
@@ -46,7 +46,7 @@ public final  class RemoteKeyHandler implements Lambda1 {
     /**
      * Pager constructor; always builds variant 2.
      */
-    public RemoteKeyHandler(TaskScope scope, Lambda1 onEnter, PagerController focusState, Lambda0 onBack, List items) {
+    public RemoteKeyHandler(TaskScope scope, Function1 onEnter, PagerController focusState, Function0 onBack, List items) {
         this.variant = 2;
         this.scope = scope;
         this.onEnter = onEnter;
@@ -62,7 +62,7 @@ public final  class RemoteKeyHandler implements Lambda1 {
                 KeyEvent event = ((KeyInput) input).nativeEvent;
                 ObservableFloat items = (ObservableFloat) this.items;
                 ObservableValue progress = (ObservableValue) this.focusState;
-                Checks.checkParameter(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 int key = event.getKeyCode();
                 int action = event.getAction();
 
@@ -73,7 +73,7 @@ public final  class RemoteKeyHandler implements Lambda1 {
                         // another.
                         if (event.getRepeatCount() == 0 && progress.getValue() == null) {
                             TaskScope scope = this.scope;
-                            Task job = Tasks.launch(scope, null, null, new HoldTimerVariants((Lambda0) this.onEnter, items, progress, null, 0), 3);
+                            Task job = Tasks.launch(scope, null, null, new HoldTimerVariants((Function0) this.onEnter, items, progress, null, 0), 3);
                             progress.setValue(job);
                         }
                         return true;
@@ -107,7 +107,7 @@ public final  class RemoteKeyHandler implements Lambda1 {
                 KeyEvent event = ((KeyInput) input).nativeEvent;
                 ObservableFloat items = (ObservableFloat) this.items;
                 ObservableValue progress = (ObservableValue) this.focusState;
-                Checks.checkParameter(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 int key = event.getKeyCode();
                 int action = event.getAction();
 
@@ -115,7 +115,7 @@ public final  class RemoteKeyHandler implements Lambda1 {
                     if (action == 0) {
                         if (event.getRepeatCount() == 0 && progress.getValue() == null) {
                             TaskScope scope = this.scope;
-                            Task job = Tasks.launch(scope, null, null, new HoldTimerVariants((Lambda0) this.onEnter, items, progress, null, 1), 3);
+                            Task job = Tasks.launch(scope, null, null, new HoldTimerVariants((Function0) this.onEnter, items, progress, null, 1), 3);
                             progress.setValue(job);
                         }
                         return true;
@@ -148,7 +148,7 @@ public final  class RemoteKeyHandler implements Lambda1 {
                 KeyEvent event = ((KeyInput) input).nativeEvent;
                 List items = (List) this.items;
                 PagerController focusManager = (PagerController) this.focusState;
-                Checks.checkParameter(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
 
                 // Only ACTION_DOWN is handled; releases are not consumed.
                 if (event.getAction() != 0) {
@@ -173,7 +173,7 @@ public final  class RemoteKeyHandler implements Lambda1 {
                         // except Back invokes onBack and is consumed.
                         if (keyCode == 23 || keyCode == 66) {
                             int index = ((ObservableIntImpl) focusManager.scrollPosition.currentPage).getInt();
-                            ((Lambda1) this.onEnter).invoke(index);
+                            ((Function1) this.onEnter).invoke(index);
                         } else {
                             this.onBack.invoke();
                         }

@@ -1,7 +1,6 @@
 package app.ui.handlers
 
 import app.sync.remember
-import functions.Lambda0
 import runtime.ComposeContext
 import ui.ViewModifier
 
@@ -18,7 +17,7 @@ object ScreenComponents {
     @JvmStatic
     fun detailRow(
         name: String, path: String, isHidden: Boolean, isLocked: Boolean, color: Long, modifier: ViewModifier,
-        onClick: Lambda0, composer: ComposeContext, changed: Int,
+        onClick: () -> Any?, composer: ComposeContext, changed: Int,
     ) {
         val c = (composer as c1.u_2).startRestartGroup(-402_715_876)
         val text = listOfNotNull(name, path, "ausgeblendet".takeIf { isHidden }, "gesperrt".takeIf { isLocked }).joinToString(" · ")
@@ -29,7 +28,7 @@ object ScreenComponents {
     /** A switch: off (isHidden) Center runs onStart, on it runs onStop; a locked one does nothing. */
     @JvmStatic
     fun toggleRow(
-        name: String, isHidden: Boolean, onStart: Lambda0, onStop: Lambda0, isLocked: Boolean, color: Long,
+        name: String, isHidden: Boolean, onStart: () -> Any?, onStop: () -> Any?, isLocked: Boolean, color: Long,
         modifier: ViewModifier, composer: ComposeContext, changed: Int,
     ) {
         val c = (composer as c1.u_2).startRestartGroup(1_936_024_173)
@@ -38,9 +37,9 @@ object ScreenComponents {
     }
 
     // The focused row is marked with "› "; its focus state is read in the caller's restart group.
-    private fun row(text: String, modifier: q1.p_2, onClick: ka.a_2?, c: c1.u_2) {
+    private fun row(text: String, modifier: q1.p_2, onClick: (() -> Any?)?, c: c1.u_2) {
         val focused = remember(c) { c1.v_2.mutableStateOf(false) }
-        val watched = v1.d_2.u(modifier, ka.c_2 { focused.setValue((it as v1.h0_2).isFocused); x9.a0_2.a })
+        val watched = v1.d_2.u(modifier, { focused.setValue((it as v1.h0_2).isFocused); Unit })
         z0.q1_2.Text((if (focused.value) "› " else "") + text, if (onClick == null) v1.d_2.focusable(watched) else v.o_2.clickable(watched, onClick), c, 0)
     }
 }

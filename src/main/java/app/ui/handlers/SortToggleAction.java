@@ -4,17 +4,17 @@ import android.net.Uri;
 
 import androidx.lifecycle.i0_2;
 
-import base.UnitResult;
-import checks.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.jellyclient2025.api.BackendGenreStats;
-import functions.Lambda0;
 import navigation.Navigator;
 import runtime.ObservableValue;
 
 /**
  * Click action. Variant 0 toggles a sort column; any other variant opens a genre.
  */
-public final  class SortToggleAction implements Lambda0 {
+public final  class SortToggleAction implements Function0 {
 
     public final int variant;
     public final Object source;
@@ -38,9 +38,9 @@ public final  class SortToggleAction implements Lambda0 {
                 String column = ((SortOption) this.source).key;
                 // Clicking the active column flips its order; a missing order or any value other
                 // than "desc" becomes "desc".
-                if (Checks.areEqual(sortKey.getValue(), column)) {
+                if (Intrinsics.areEqual(sortKey.getValue(), column)) {
                     String value2 = (String) sortOrder.getValue();
-                    value = Checks.areEqual(value2, "desc") ? "asc" : "desc";
+                    value = Intrinsics.areEqual(value2, "desc") ? "asc" : "desc";
                 } else {
                     sortKey.setValue(column);
                     // A newly chosen column starts ascending for SortName and descending for every
@@ -48,7 +48,7 @@ public final  class SortToggleAction implements Lambda0 {
                     value = !column.equals("SortName") ? "desc" : "asc";
                 }
                 sortOrder.setValue(value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 BackendGenreStats genre = (BackendGenreStats) this.sortKey;
@@ -60,7 +60,7 @@ public final  class SortToggleAction implements Lambda0 {
                 }
                 // The route has the form genre_results/<id>/<name>, the name encoded as one segment.
                 Navigator.navigate((Navigator) this.sortOrder, "genre_results/" + genre.getId() + "/" + Uri.encode(genre.getName()));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

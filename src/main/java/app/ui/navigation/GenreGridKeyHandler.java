@@ -3,9 +3,11 @@ package app.ui.navigation;
 import android.view.KeyEvent;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Key handler of a genre card: D-pad moves in the genre grid; returns whether the key was consumed. */
-public final class GenreGridKeyHandler implements ka.c_2 {
+public final class GenreGridKeyHandler implements Function1 {
     /** The grids are four cards wide. */
     public static final int COLUMNS = 4;
     public final int index;
@@ -51,7 +53,7 @@ public final class GenreGridKeyHandler implements ka.c_2 {
         wa.z_2.t(scope, null, null, (s, c) -> {
             grid.i(target);
             ((v1.y_2) requesters.get(target)).a();
-            return x9.a0_2.a;
+            return Unit.INSTANCE;
         }, 3);
     }
 }

@@ -27,6 +27,6 @@ class MainActivity : d.n_2() {
         // The one settings view model, first in the store under the name every screen asks for.
         models[app.settings.SettingsState::class]
         val store = SyncStore(prefs, data, main)
-        setContent(ka.e_2 { composer, _ -> MainScaffold(this, main, data, store, composer as c1.p_2); x9.a0_2.a })
+        setContent({ composer, _ -> MainScaffold(this, main, data, store, composer as c1.p_2); Unit })
     }
 }

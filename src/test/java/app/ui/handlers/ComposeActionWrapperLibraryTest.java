@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,8 +28,8 @@ public class ComposeActionWrapperLibraryTest {
                 log.add("skipped");
             }
         };
-        ka.g_2 first = (scope, index, c, changed) -> log.add("first");
-        ka.g_2 second = (scope, index, c, changed) -> log.add(Arrays.asList(scope, index, c, changed));
+        Function4 first = (scope, index, c, changed) -> log.add("first");
+        Function4 second = (scope, index, c, changed) -> log.add(Arrays.asList(scope, index, c, changed));
 
         d0.h list = new d0.h();
         list.q(10, null, null, first);
