@@ -2,11 +2,11 @@
 package f0;
 
 public final class j1_2 {
-    public final qa.d_2 range;
+    public final kotlin.ranges.IntRange range;
     public final Object intervalContent;
     public y9.t_2 last;
 
-    public j1_2(qa.d_2 nearestRange, Object intervalContent) {
+    public j1_2(kotlin.ranges.IntRange nearestRange, Object intervalContent) {
         this.range = nearestRange;
         this.intervalContent = intervalContent;
     }

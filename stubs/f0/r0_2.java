@@ -3,7 +3,7 @@ package f0;
 
 public final class r0_2 {
     private final int window, extra;
-    private qa.d_2 value;
+    private kotlin.ranges.IntRange value;
 
     public r0_2(int firstVisibleItem, int slidingWindowSize, int extraItemCount) {
         this.window = slidingWindowSize;
@@ -17,6 +17,6 @@ public final class r0_2 {
 
     public void update(int firstVisibleItem) {
         int start = window * (firstVisibleItem / window);
-        value = new qa.d_2(Math.max(start - extra, 0), start + window + extra - 1);
+        value = new kotlin.ranges.IntRange(Math.max(start - extra, 0), start + window + extra - 1);
     }
 }

@@ -36,6 +36,9 @@ import java.util.Map;
 
 import k0.a1_2;
 import k0.u1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
 
 import o2.g1_2;
 
@@ -73,7 +76,7 @@ public final class ActionDispatcher implements ka.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Map emptyMap = y9.r_2.i;
+        Map emptyMap = MapsKt.emptyMap();
         int index = 0;
         p1.i_2 slotPosition = null;
         x9.a0_2 unit = x9.a0_2.a;
@@ -213,7 +216,7 @@ public final class ActionDispatcher implements ka.a_2 {
                 k0_2 state = (k0_2) target;
                 e0.v_2 provider = (e0.v_2) payload;
                 e0.g_2 entry = (e0.g_2) state.getValue();
-                j1_2 snapshot = new j1_2((qa.d_2) provider.d.f.getValue(), entry);
+                j1_2 snapshot = new j1_2((IntRange) provider.d.f.getValue(), entry);
                 return new e0.h(provider, entry, snapshot);
             case 8:
                 Repository repository = (Repository) target;
@@ -233,7 +236,7 @@ public final class ActionDispatcher implements ka.a_2 {
                 k0_2 state2 = (k0_2) target;
                 g0.c_2 provider2 = (g0.c_2) payload;
                 g0.t_2 entry2 = (g0.t_2) state2.getValue();
-                j1_2 snapshot2 = new j1_2((qa.d_2) ((r0_2) provider2.d.f).getValue(), entry2);
+                j1_2 snapshot2 = new j1_2((IntRange) ((r0_2) provider2.d.f).getValue(), entry2);
                 return new g0.u_2(provider2, entry2, snapshot2);
             case 15:
                 SearchState searchState = (SearchState) target;
@@ -311,7 +314,7 @@ public final class ActionDispatcher implements ka.a_2 {
                                 // A repeated name throws, whether it repeats within one element or
                                 // across elements. The message names both elements.
                                 if (map.containsKey(name)) {
-                                    throw new mb.g_2("The suggested name '" + name + "' for " + kindLabel + ' ' + descriptor.e(element) + " is already one of the names for " + kindLabel + ' ' + descriptor.e(((Number) y9.v_2.q(name, map)).intValue()) + " in " + descriptor, 0);
+                                    throw new mb.g_2("The suggested name '" + name + "' for " + kindLabel + ' ' + descriptor.e(element) + " is already one of the names for " + kindLabel + ' ' + descriptor.e(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor, 0);
                                 }
                                 map.put(name, Integer.valueOf(element));
                             }
@@ -392,10 +395,10 @@ public final class ActionDispatcher implements ka.a_2 {
                     } finally {
                         pathReader.c();
                     }
-                    list = y9.l_2.P(path, composition.J());
+                    list = CollectionsKt.plus(path, composition.J());
                 } else {
                     // When nothing is found, the path list is empty.
-                    list = y9.q_2.i;
+                    list = CollectionsKt.emptyList();
                 }
                 return new p1.a_2(list);
         }

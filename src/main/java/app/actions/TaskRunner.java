@@ -16,6 +16,8 @@ import f0.j1_2;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 import x.n2_2;
 
@@ -114,7 +116,7 @@ public final class TaskRunner implements ka.a_2 {
                 d0.v_2 itemState = (d0.v_2) this.second;
                 d0.c_2 content = (d0.c_2) this.third;
                 d0.h value = (d0.h) stateHolder.getValue();
-                return new d0.i_2(itemState, value, content, new j1_2((qa.d_2) itemState.e.f.getValue(), value));
+                return new d0.i_2(itemState, value, content, new j1_2((IntRange) itemState.e.f.getValue(), value));
             case 3:
                 c1.a_2 anchor = (c1.a_2) this.first;
                 u2_2 slotWriter = (u2_2) this.second;
@@ -125,19 +127,19 @@ public final class TaskRunner implements ka.a_2 {
                     slotWriter.a(slotWriter.c(anchor) - slotWriter.t);
                 }
                 List groups = n3.a_2.j(slotWriter, null, slotWriter.t, null);
-                p1.b_2 candidate = (p1.b_2) y9.l_2.M(groups);
+                p1.b_2 candidate = (p1.b_2) CollectionsKt.lastOrNull(groups);
                 Integer key = candidate != null ? candidate.b : null;
                 List pendingGroups = pending.e(key);
                 // The first pending group gets the candidate's key while keeping its own a; the
                 // remaining groups are kept unchanged.
                 if (key != null && !pendingGroups.isEmpty()) {
-                    p1.b_2 head = (p1.b_2) y9.l_2.E(pendingGroups);
-                    List tail = y9.l_2.C(pendingGroups);
+                    p1.b_2 head = (p1.b_2) CollectionsKt.first(pendingGroups);
+                    List tail = CollectionsKt.drop(pendingGroups, 1);
                     int headValue = head.a;
-                    pendingGroups = y9.l_2.P(w2.d_2.i(new p1.b_2(headValue, null, key)), tail);
+                    pendingGroups = CollectionsKt.plus(CollectionsKt.listOf(new p1.b_2(headValue, null, key)), tail);
                 }
                 // The groups come first, then the pending groups.
-                return new p1.a_2(y9.l_2.P(groups, pendingGroups));
+                return new p1.a_2(CollectionsKt.plus(groups, pendingGroups));
             case 4:
                 k7.a0_2 navigator = (k7.a0_2) this.first;
                 String movieId = (String) this.second;

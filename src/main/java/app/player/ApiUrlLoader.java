@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 
 import app.data.ApiRepository;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the request URL with the key attached and starts the load task.
@@ -39,7 +40,7 @@ public final class ApiUrlLoader implements ka.a_2 {
         if (baseUrl != null) {
             // When the "?" check holds, the key is joined with "&"; otherwise it starts the query
             // with "?".
-            String url = n0.c_2.k(baseUrl, ta.h.c0(baseUrl, "?", false) ? "&api_key=" : "?api_key=", this.$apiKey);
+            String url = n0.c_2.k(baseUrl, StringsKt.contains(baseUrl, "?", false) ? "&api_key=" : "?api_key=", this.$apiKey);
             // The seed is divided by 10000 with truncation before the cast to int. For example,
             // 25000 gives 2 and 9999 gives 0.
             wa.z_2.t(this.$scope, null, null, new ApiUrlLoadTask(this.$repository, this.$seed, this.$navController, this.$context, this.$loading, this.$pager, url, (int) (this.$seed / 10000), this.$errorState, null), 3);

@@ -6,6 +6,10 @@ import app.viewmodel.FormViewModel;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 // Variant 0 submits two non-blank inputs; variant 1 toggles a library filter.
 public final class FilterToggleAction implements ka.a_2 {
@@ -43,10 +47,10 @@ public final class FilterToggleAction implements ka.a_2 {
                 if (!((Boolean) formViewModel.isBusy.getValue()
                 ).booleanValue()) {
                     c1.e1_2 firstInput = this.selectedFilter;
-                    if (!ta.h.l0((String) firstInput.getValue())) {
+                    if (!StringsKt.isBlank((String) firstInput.getValue())) {
 
                         c1.e1_2 secondInput = this.filtersVisible;
-                        if (!ta.h.l0((String) secondInput.getValue())) {
+                        if (!StringsKt.isBlank((String) secondInput.getValue())) {
                             wa.z_2.t(scope, null, null, new PlayerStateSyncCoroutine(formViewModel, firstInput, secondInput, this.pageState, null, 1), 3);
                         }
                     }
@@ -68,15 +72,15 @@ public final class FilterToggleAction implements ka.a_2 {
                 la.k.e(filter, "filterName");
                 // "Alles" replaces the whole set with just "Alles".
                 if (filter.equals("Alles")) {
-                    Set set = w1.f_2.r("Alles");
+                    Set set = SetsKt.setOf("Alles");
                     filters.getClass();
                     filters.n(null, set);
                     filterViewModel.applyFilters();
                 } else if (filter.equals("3D")) {
                     if (((Set) filters.getValue()).contains("3D")) {
-                        filters.n(null, w1.f_2.r("Alles"));
+                        filters.n(null, SetsKt.setOf("Alles"));
                     } else {
-                        filters.n(null, w1.f_2.r("3D"));
+                        filters.n(null, SetsKt.setOf("3D"));
                     }
                     filterViewModel.applyFilters();
                 } else {
@@ -89,7 +93,7 @@ public final class FilterToggleAction implements ka.a_2 {
                         set3 = new LinkedHashSet((Collection) iterable);
                     } else {
                         set3 = new LinkedHashSet();
-                        y9.l_2.Y(iterable, set3);
+                        CollectionsKt.toCollection(iterable, set3);
                     }
                     // "Alles" and "3D" are dropped first so neither can mix with the other
                     // filters.
@@ -117,12 +121,12 @@ public final class FilterToggleAction implements ka.a_2 {
                     // An empty set falls back to "Alles", e.g. toggling HD off from {HD}.
                     if (set3.isEmpty()) {
 
-                        filters.n(null, w1.f_2.r("Alles"));
+                        filters.n(null, SetsKt.setOf("Alles"));
                     } else {
                         Object[] elements = new String[]{"Filme", "Serien", "HD", "4K"};
                         // Selecting every filter is the same as "Alles".
-                        if (set3.containsAll((Collection) y9.k.E(elements))) {
-                            filters.n(null, w1.f_2.r("Alles"));
+                        if (set3.containsAll((Collection) ArraysKt.toSet(elements))) {
+                            filters.n(null, SetsKt.setOf("Alles"));
                         } else {
                             filters.n(null, set3);
                         }

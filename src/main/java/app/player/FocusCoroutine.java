@@ -2,6 +2,7 @@ package app.player;
 
 import com.example.jellyclient2025.api.JellyfinItemDetailFull;
 import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
+import kotlin.ResultKt;
 
 // Requests focus once the loaded details are present (variant 0: item details, variant 1: series details);
 // variants 3 and 6 give a genre or movie grid item its focus back and set the restored flag.
@@ -63,7 +64,7 @@ public final class FocusCoroutine extends da.i_2 implements ka.e_2 {
         switch (this.variant) {
             case 0:
                 suspended = ca.a_2.COROUTINE_SUSPENDED;
-                w1.f_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 // While the details are still null nothing happens: the block just returns
                 // x9.a0_2.a, and nothing here retries it.
                 if ((JellyfinItemDetailFull) ((c1.e1_2) this.detailState).getValue() != null) {
@@ -76,19 +77,19 @@ public final class FocusCoroutine extends da.i_2 implements ka.e_2 {
                 return result;
             case 3:
             case 6:
-                w1.f_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 this.player.a();
                 ((c1.e1_2) this.detailState).setValue(Boolean.TRUE);
                 return x9.a0_2.a;
             case 11:
                 // A search result given focus back, then its row's onRestored (StateAction).
-                w1.f_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 this.player.a();
                 ((ka.a_2) this.detailState).invoke();
                 return x9.a0_2.a;
             default:
                 suspended = ca.a_2.COROUTINE_SUSPENDED;
-                w1.f_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 if ((SeriesFullDetailsResponse) ((c1.e1_2) this.detailState).getValue() != null) {
                     // Any Exception from player.a() is caught and passed to n0.c_2.w with the tag
                     // "FOCUS", so it does not leave the coroutine.

@@ -7,17 +7,15 @@ import com.example.jellyclient2025.api.NewestItem;
 import app.sync.SyncMapper;
 
 import checks.Intrinsics;
-import collections.CollectionUtils;
 import core.Unit;
 import focus.FocusState;
 import focus.FocusStateImpl;
 import functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import runtime.IntStateImpl;
 import runtime.MutableIntState;
 import runtime.MutableState;
-import text.StringChecks;
-import text.StringNumbers;
-import text.StringReplacements;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +95,7 @@ public final class ItemFocusHandler implements Function1 {
                     String type = newestItem.getType();
                     // The match ignores case, so "Series" and "SERIES" also count. A null or any
                     // other type is shown as "Film".
-                    boolean isSeries = type != null ? StringChecks.equals(type, "series", true) : false;
+                    boolean isSeries = type != null ? StringsKt.equals(type, "series", true) : false;
                     arrayList.add(isSeries ? "Serie" : "Film");
                     Number year = newestItem.getYear();
                     if (year != null) {
@@ -106,7 +104,7 @@ public final class ItemFocusHandler implements Function1 {
                     }
                     String official_rating = newestItem.getOfficial_rating();
                     // Empty or whitespace-only ratings are skipped.
-                    if (official_rating != null && !StringChecks.isBlank(official_rating)) {
+                    if (official_rating != null && !StringsKt.isBlank(official_rating)) {
                         arrayList.add(official_rating);
                     }
                     List<BackendGenre> genres = newestItem.getGenres();
@@ -114,7 +112,7 @@ public final class ItemFocusHandler implements Function1 {
                         // Only the first two genres are joined with ", ". For example, Drama,
                         // Crime and Thriller become "Drama, Crime". A null genre list adds
                         // nothing.
-                        String genreText = CollectionUtils.joinToString(CollectionUtils.take(2, genres), ", ", null, null, new SyncMapper(17), 30);
+                        String genreText = CollectionsKt.joinToString(CollectionsKt.take(genres, 2), ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new SyncMapper(17));
                         if (genreText != null) {
                             arrayList.add(genreText);
                         }
@@ -132,9 +130,9 @@ public final class ItemFocusHandler implements Function1 {
                     String imdb_rating = newestItem.getImdb_rating();
                     // Commas become dots first so "7,5" parses as 7.5. Text that still does not
                     // parse becomes null and counts as missing.
-                    Double imdbScore = imdb_rating != null ? StringNumbers.toDoubleOrNull(StringReplacements.replace(imdb_rating, ",", ".")) : null;
+                    Double imdbScore = imdb_rating != null ? StringsKt.toDoubleOrNull(StringsKt.replace(imdb_rating, ",", ".", false)) : null;
                     String vote_average = newestItem.getVote_average();
-                    Double voteScore = vote_average != null ? StringNumbers.toDoubleOrNull(StringReplacements.replace(vote_average, ",", ".")) : null;
+                    Double voteScore = vote_average != null ? StringsKt.toDoubleOrNull(StringsKt.replace(vote_average, ",", ".", false)) : null;
                     // The IMDb score wins when it is present and above zero. The vote average is
                     // used only when the IMDb score is missing, unparsable or ≤ 0. For example,
                     // IMDb "0" with vote "6,8" gives 6.8. If both fail, no score entry is added.
@@ -181,19 +179,19 @@ public final class ItemFocusHandler implements Function1 {
                     this.videoRangeState.setValue(newestItem2.getVideo_range());
                     ArrayList arrayList2 = new ArrayList();
                     String type2 = newestItem2.getType();
-                    boolean isSeries2 = type2 != null ? StringChecks.equals(type2, "series", true) : false;
+                    boolean isSeries2 = type2 != null ? StringsKt.equals(type2, "series", true) : false;
                     arrayList2.add(isSeries2 ? "Serie" : "Film");
                     Number year2 = newestItem2.getYear();
                     if (year2 != null) {
                         arrayList2.add(String.valueOf(year2.intValue()));
                     }
                     String official_rating2 = newestItem2.getOfficial_rating();
-                    if (official_rating2 != null && !StringChecks.isBlank(official_rating2)) {
+                    if (official_rating2 != null && !StringsKt.isBlank(official_rating2)) {
                         arrayList2.add(official_rating2);
                     }
                     List<BackendGenre> genres2 = newestItem2.getGenres();
                     if (genres2 != null) {
-                        String genreText2 = CollectionUtils.joinToString(CollectionUtils.take(2, genres2), ", ", null, null, new SyncMapper(20), 30);
+                        String genreText2 = CollectionsKt.joinToString(CollectionsKt.take(genres2, 2), ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new SyncMapper(20));
                         if (genreText2 != null) {
                             arrayList2.add(genreText2);
                         }
@@ -208,9 +206,9 @@ public final class ItemFocusHandler implements Function1 {
                         }
                     }
                     String imdb_rating2 = newestItem2.getImdb_rating();
-                    Double imdbScore2 = imdb_rating2 != null ? StringNumbers.toDoubleOrNull(StringReplacements.replace(imdb_rating2, ",", ".")) : null;
+                    Double imdbScore2 = imdb_rating2 != null ? StringsKt.toDoubleOrNull(StringsKt.replace(imdb_rating2, ",", ".", false)) : null;
                     String vote_average2 = newestItem2.getVote_average();
-                    Double voteScore2 = vote_average2 != null ? StringNumbers.toDoubleOrNull(StringReplacements.replace(vote_average2, ",", ".")) : null;
+                    Double voteScore2 = vote_average2 != null ? StringsKt.toDoubleOrNull(StringsKt.replace(vote_average2, ",", ".", false)) : null;
                     Number number2 = (imdbScore2 == null || imdbScore2.doubleValue() <= 0.0d) ? (voteScore2 == null || voteScore2.doubleValue() <= 0.0d) ? null : voteScore2 : imdbScore2;
                     if (number2 != null) {
                         arrayList2.add("\u2605 " + number2.doubleValue());
@@ -247,19 +245,19 @@ public final class ItemFocusHandler implements Function1 {
                     this.videoRangeState.setValue(newestItem3.getVideo_range());
                     ArrayList arrayList3 = new ArrayList();
                     String type3 = newestItem3.getType();
-                    boolean isSeries3 = type3 != null ? StringChecks.equals(type3, "series", true) : false;
+                    boolean isSeries3 = type3 != null ? StringsKt.equals(type3, "series", true) : false;
                     arrayList3.add(isSeries3 ? "Serie" : "Film");
                     Number year3 = newestItem3.getYear();
                     if (year3 != null) {
                         arrayList3.add(String.valueOf(year3.intValue()));
                     }
                     String official_rating3 = newestItem3.getOfficial_rating();
-                    if (official_rating3 != null && !StringChecks.isBlank(official_rating3)) {
+                    if (official_rating3 != null && !StringsKt.isBlank(official_rating3)) {
                         arrayList3.add(official_rating3);
                     }
                     List<BackendGenre> genres3 = newestItem3.getGenres();
                     if (genres3 != null) {
-                        String genreText3 = CollectionUtils.joinToString(CollectionUtils.take(2, genres3), ", ", null, null, new SyncMapper(23), 30);
+                        String genreText3 = CollectionsKt.joinToString(CollectionsKt.take(genres3, 2), ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new SyncMapper(23));
                         if (genreText3 != null) {
                             arrayList3.add(genreText3);
                         }
@@ -274,9 +272,9 @@ public final class ItemFocusHandler implements Function1 {
                         }
                     }
                     String imdb_rating3 = newestItem3.getImdb_rating();
-                    Double imdbScore3 = imdb_rating3 != null ? StringNumbers.toDoubleOrNull(StringReplacements.replace(imdb_rating3, ",", ".")) : null;
+                    Double imdbScore3 = imdb_rating3 != null ? StringsKt.toDoubleOrNull(StringsKt.replace(imdb_rating3, ",", ".", false)) : null;
                     String vote_average3 = newestItem3.getVote_average();
-                    Double voteScore3 = vote_average3 != null ? StringNumbers.toDoubleOrNull(StringReplacements.replace(vote_average3, ",", ".")) : null;
+                    Double voteScore3 = vote_average3 != null ? StringsKt.toDoubleOrNull(StringsKt.replace(vote_average3, ",", ".", false)) : null;
                     Number number3 = (imdbScore3 == null || imdbScore3.doubleValue() <= 0.0d) ? (voteScore3 == null || voteScore3.doubleValue() <= 0.0d) ? null : voteScore3 : imdbScore3;
                     if (number3 != null) {
                         arrayList3.add("\u2605 " + number3.doubleValue());
@@ -313,19 +311,19 @@ public final class ItemFocusHandler implements Function1 {
                     this.videoRangeState.setValue(newestItem4.getVideo_range());
                     ArrayList arrayList4 = new ArrayList();
                     String type4 = newestItem4.getType();
-                    boolean isSeries4 = type4 != null ? StringChecks.equals(type4, "series", true) : false;
+                    boolean isSeries4 = type4 != null ? StringsKt.equals(type4, "series", true) : false;
                     arrayList4.add(isSeries4 ? "Serie" : "Film");
                     Number year4 = newestItem4.getYear();
                     if (year4 != null) {
                         arrayList4.add(String.valueOf(year4.intValue()));
                     }
                     String official_rating4 = newestItem4.getOfficial_rating();
-                    if (official_rating4 != null && !StringChecks.isBlank(official_rating4)) {
+                    if (official_rating4 != null && !StringsKt.isBlank(official_rating4)) {
                         arrayList4.add(official_rating4);
                     }
                     List<BackendGenre> genres4 = newestItem4.getGenres();
                     if (genres4 != null) {
-                        String genreText4 = CollectionUtils.joinToString(CollectionUtils.take(2, genres4), ", ", null, null, new SyncMapper(21), 30);
+                        String genreText4 = CollectionsKt.joinToString(CollectionsKt.take(genres4, 2), ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new SyncMapper(21));
                         if (genreText4 != null) {
                             arrayList4.add(genreText4);
                         }
@@ -340,9 +338,9 @@ public final class ItemFocusHandler implements Function1 {
                         }
                     }
                     String imdb_rating4 = newestItem4.getImdb_rating();
-                    Double imdbScore4 = imdb_rating4 != null ? StringNumbers.toDoubleOrNull(StringReplacements.replace(imdb_rating4, ",", ".")) : null;
+                    Double imdbScore4 = imdb_rating4 != null ? StringsKt.toDoubleOrNull(StringsKt.replace(imdb_rating4, ",", ".", false)) : null;
                     String vote_average4 = newestItem4.getVote_average();
-                    Double voteScore4 = vote_average4 != null ? StringNumbers.toDoubleOrNull(StringReplacements.replace(vote_average4, ",", ".")) : null;
+                    Double voteScore4 = vote_average4 != null ? StringsKt.toDoubleOrNull(StringsKt.replace(vote_average4, ",", ".", false)) : null;
                     Number number4 = (imdbScore4 == null || imdbScore4.doubleValue() <= 0.0d) ? (voteScore4 == null || voteScore4.doubleValue() <= 0.0d) ? null : voteScore4 : imdbScore4;
                     if (number4 != null) {
                         arrayList4.add("\u2605 " + number4.doubleValue());
@@ -379,19 +377,19 @@ public final class ItemFocusHandler implements Function1 {
                     this.videoRangeState.setValue(newestItem5.getVideo_range());
                     ArrayList arrayList5 = new ArrayList();
                     String type5 = newestItem5.getType();
-                    boolean isSeries5 = type5 != null ? StringChecks.equals(type5, "series", true) : false;
+                    boolean isSeries5 = type5 != null ? StringsKt.equals(type5, "series", true) : false;
                     arrayList5.add(isSeries5 ? "Serie" : "Film");
                     Number year5 = newestItem5.getYear();
                     if (year5 != null) {
                         arrayList5.add(String.valueOf(year5.intValue()));
                     }
                     String official_rating5 = newestItem5.getOfficial_rating();
-                    if (official_rating5 != null && !StringChecks.isBlank(official_rating5)) {
+                    if (official_rating5 != null && !StringsKt.isBlank(official_rating5)) {
                         arrayList5.add(official_rating5);
                     }
                     List<BackendGenre> genres5 = newestItem5.getGenres();
                     if (genres5 != null) {
-                        String genreText5 = CollectionUtils.joinToString(CollectionUtils.take(2, genres5), ", ", null, null, new SyncMapper(11), 30);
+                        String genreText5 = CollectionsKt.joinToString(CollectionsKt.take(genres5, 2), ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new SyncMapper(11));
                         if (genreText5 != null) {
                             arrayList5.add(genreText5);
                         }
@@ -406,9 +404,9 @@ public final class ItemFocusHandler implements Function1 {
                         }
                     }
                     String imdb_rating5 = newestItem5.getImdb_rating();
-                    Double imdbScore5 = imdb_rating5 != null ? StringNumbers.toDoubleOrNull(StringReplacements.replace(imdb_rating5, ",", ".")) : null;
+                    Double imdbScore5 = imdb_rating5 != null ? StringsKt.toDoubleOrNull(StringsKt.replace(imdb_rating5, ",", ".", false)) : null;
                     String vote_average5 = newestItem5.getVote_average();
-                    Double voteScore5 = vote_average5 != null ? StringNumbers.toDoubleOrNull(StringReplacements.replace(vote_average5, ",", ".")) : null;
+                    Double voteScore5 = vote_average5 != null ? StringsKt.toDoubleOrNull(StringsKt.replace(vote_average5, ",", ".", false)) : null;
                     Number number5 = (imdbScore5 == null || imdbScore5.doubleValue() <= 0.0d) ? (voteScore5 == null || voteScore5.doubleValue() <= 0.0d) ? null : voteScore5 : imdbScore5;
                     if (number5 != null) {
                         arrayList5.add("\u2605 " + number5.doubleValue());

@@ -10,8 +10,8 @@ import coroutines.CoroutineScope;
 import data.ItemRepository;
 import data.RepositoryTask;
 import functions.Function2;
+import kotlin.ResultKt;
 import lambdas.SuspendLambda;
-import result.Results;
 import runtime.MutableIntState;
 import runtime.MutableState;
 import settings.SettingsState;
@@ -64,7 +64,7 @@ public final class ItemLoadCoroutine extends SuspendLambda implements Function2 
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Being resumed with a failure result rethrows it here, before any load starts.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.itemId;
         // An empty id starts no loads, and every state is left as it was.
         if (str.length() > 0) {

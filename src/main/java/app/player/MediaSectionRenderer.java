@@ -13,6 +13,7 @@ import com.example.jellyclient2025.api.MovieItem;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * One renderer serves three lazy sections, picked by kind: genre grid, movie grid or cast list.
@@ -202,9 +203,9 @@ public final class MediaSectionRenderer implements ka.g_2 {
                     composerImpl.c0(508064596);
                     String type = movieItem.getType();
                     // A null type leaves both is4k and is3d false.
-                    boolean is4k = type != null && ta.h.c0(type, "4k", true);
+                    boolean is4k = type != null && StringsKt.contains(type, "4k", true);
                     String type2 = movieItem.getType();
-                    boolean is3d = type2 != null && ta.h.c0(type2, "3d", true);
+                    boolean is3d = type2 != null && StringsKt.contains(type2, "3d", true);
                     boolean isCine = la.k.a(movieItem.is_cine(), Boolean.TRUE);
                     int indexBits = dirty & 0x70 ^ 0x30;
                     int indexChanged = indexBits > 32 && composerImpl.d(index) || (dirty & 0x30) == 32 ? 1 : 0;
@@ -249,7 +250,7 @@ public final class MediaSectionRenderer implements ka.g_2 {
                     Double parsed;
                     double rating;
                     // A null rating, or one the parse call returns null for, becomes 0.0.
-                    if (imdb_rating != null && (parsed = ta.n_2.R(imdb_rating)) != null) {
+                    if (imdb_rating != null && (parsed = StringsKt.toDoubleOrNull(imdb_rating)) != null) {
                         rating = parsed;
                     } else {
                         rating = 0.0;

@@ -7,6 +7,7 @@ import app.sync.SyncManager;
 import app.sync.SyncScreens;
 import app.ui.handlers.MovieItem;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * One callback shape serving two unrelated bodies. branch picks the body, and what primary,
@@ -104,7 +105,7 @@ public final class MovieDetailContent implements ka.g_2 {
                     e8.n_2.b(imageUrl, movie.title, fillMaxSize, o2.h.a, 0.8f, null, composer, 14156160, 3896);
 
                     x1.v_2[] colors = {new x1.v_2(x1.v_2.c(x1.v_2.b, 0.7f)), new x1.v_2(x1.v_2.m)};
-                    List gradientColors = y9.k.c(colors);
+                    List gradientColors = ArraysKt.asList(colors);
                     // Offset(0f, 0f) packed as two float bit patterns
                     long origin = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
                     b0.p_2.a(v.o_2.e(fillMaxSize, new x1.u0_2(origin, gradientColors)), composer, 6);

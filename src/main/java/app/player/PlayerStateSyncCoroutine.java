@@ -1,6 +1,7 @@
 package app.player;
 
 import app.state.PlayerStateListener;
+import kotlin.ResultKt;
 
 /**
  * This is a two-argument suspend block that pushes the current text, key and enabled values to the
@@ -60,7 +61,7 @@ public final class PlayerStateSyncCoroutine extends da.i_2 implements ka.e_2 {
         switch (this.kind) {
             case 0: {
                 ca.a_2 suspended = ca.a_2.COROUTINE_SUSPENDED;
-                w1.f_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 // The values are read when the body runs, not when the instance was built, so the
                 // listener gets the state current at that moment.
                 this.listener.onStateChanged((String) this.textState.getValue(), (String) this.keyState.getValue(), (Boolean) this.enabledState.getValue());
@@ -68,7 +69,7 @@ public final class PlayerStateSyncCoroutine extends da.i_2 implements ka.e_2 {
             }
             default: {
                 ca.a_2 suspended = ca.a_2.COROUTINE_SUSPENDED;
-                w1.f_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 this.listener.onStateChanged((String) this.textState.getValue(), (String) this.keyState.getValue(), (Boolean) this.enabledState.getValue());
                 return x9.a0_2.a;
             }

@@ -3,6 +3,7 @@ package app.player;
 import com.example.jellyclient2025.api.BackendSearchItem;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 import app.ui.handlers.FocusCallback;
 import app.ui.handlers.MediaCardsKt;
@@ -66,8 +67,8 @@ public final class SearchResultItem implements ka.g_2 {
         v1.y_2 focusRequester = (v1.y_2) remembered;
         // The 4k and 3d flags both come from the item type. The third argument, true, is the same
         // for both checks.
-        boolean is4k = ta.h.c0(backendSearchItem.getType(), "4k", true);
-        boolean is3d = ta.h.c0(backendSearchItem.getType(), "3d", true);
+        boolean is4k = StringsKt.contains(backendSearchItem.getType(), "4k", true);
+        boolean is3d = StringsKt.contains(backendSearchItem.getType(), "3d", true);
         Boolean cine = backendSearchItem.isCine();
         // A null cine or favorite flag counts as false.
         boolean isCine = cine != null ? cine.booleanValue() : false;

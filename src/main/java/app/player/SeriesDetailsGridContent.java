@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 import common.MediaRepository;
 import state.DetailsViewModel;
@@ -148,7 +149,7 @@ public final class SeriesDetailsGridContent implements ka.c_2 {
         // The index follows the list built above, so it shifts when a tab is absent. With no
         // playable episodes and no similar series, index 0 selects the cast tab. A null result
         // becomes an empty selection, which no equals check below accepts.
-        String selected = (String) y9.l_2.G(((c1.l1_2) this.selectedTabState).g(), arrayList);
+        String selected = (String) CollectionsKt.getOrNull(arrayList, ((c1.l1_2) this.selectedTabState).g());
         if (selected == null) {
             selected = "";
         }
@@ -166,7 +167,7 @@ public final class SeriesDetailsGridContent implements ka.c_2 {
                     List allSeasons;
                     SeasonItem selectedSeason = null;
                     // The first season whose season_number equals the selected number wins. With
-                    // no match, the list falls back to y9.q_2.i.
+                    // no match, the list falls back to an empty list.
                     if (details != null && (allSeasons = details.getSeasons()) != null) {
                         for (Object season : allSeasons) {
                             if (((SeasonItem) season).getSeason_number() == ((c1.l1_2) this.seasonNumberState).g()) {
@@ -191,7 +192,7 @@ public final class SeriesDetailsGridContent implements ka.c_2 {
                         }
                         list = arrayList2;
                     } else {
-                        list = y9.q_2.i;
+                        list = CollectionsKt.emptyList();
                     }
                     EpisodeItemContent episodeContent = new EpisodeItemContent(list, this.isLoggedIn, this.labels, this.sessionCache, list,
                             this.seriesId, this.repository, this.seriesTitle, this.context, this.navigator, this.slug,

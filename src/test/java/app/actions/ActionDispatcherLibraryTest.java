@@ -9,6 +9,7 @@ import android.view.textclassifier.TextClassification;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -159,7 +160,7 @@ public class ActionDispatcherLibraryTest {
         // Element 2 carries two names annotations, so its repeated "c" is never read.
         Object names = run(20, descriptor("CLASS", List.of(), List.of("other", ab), List.of(cc, cc)), json);
         assertEquals("{a=1, b=1}", names.toString());
-        assertSame(y9.r_2.i, run(20, descriptor("CLASS", List.of("other")), json));
+        assertSame(MapsKt.emptyMap(), run(20, descriptor("CLASS", List.of("other")), json));
         mb.g_2 within = assertThrows(mb.g_2.class, () -> run(20, descriptor("CLASS", List.of(cc)), json));
         assertEquals("The suggested name 'c' for property e0 is already one of the names for property e0 in D", within.getMessage());
         mb.g_2 across = assertThrows(mb.g_2.class, () -> run(20, descriptor(ib.h.l, List.of(ab), List.of(ab)), json));

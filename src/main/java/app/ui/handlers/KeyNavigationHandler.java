@@ -9,7 +9,7 @@ import focus.FocusInfoImpl;
 import focus.FocusTarget;
 import functions.Lambda1;
 import input.KeyInput;
-import lists.ListIndices;
+import kotlin.collections.CollectionsKt;
 import runtime.ObservableInt;
 import runtime.ObservableIntImpl;
 import runtime.ObservableValue;
@@ -60,7 +60,7 @@ public final  class KeyNavigationHandler implements Lambda1 {
                     // Left (21) is always consumed. Down (20) on the last item of the value list
                     // moves focus to systemProps. Every other key returns false.
                     if (keyCode != 21) {
-                        if (nextIndex != ListIndices.lastIndex((java.util.List )colorInfo) || keyCode != 20) return false;
+                        if (nextIndex != CollectionsKt.getLastIndex((java.util.List )colorInfo) || keyCode != 20) return false;
                         FocusTarget defaultTarget = FocusTarget.DEFAULT;
                         ((FocusTarget)hasNext).requestFocus();
                     }
