@@ -2,6 +2,7 @@ package app.player;
 
 import com.example.jellyclient2025.api.JellyfinItemDetailFull;
 import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +67,7 @@ public final class FocusCoroutine extends da.i_2 implements Function2<Object, Ob
         switch (this.variant) {
             case 0:
                 suspended = ca.a_2.COROUTINE_SUSPENDED;
-                w1.f_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 // While the details are still null nothing happens: the block just returns
                 // Unit.INSTANCE, and nothing here retries it.
                 if ((JellyfinItemDetailFull) ((c1.e1_2) this.detailState).getValue() != null) {
@@ -79,19 +80,19 @@ public final class FocusCoroutine extends da.i_2 implements Function2<Object, Ob
                 return result;
             case 3:
             case 6:
-                w1.f_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 this.player.a();
                 ((c1.e1_2) this.detailState).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 11:
                 // A search result given focus back, then its row's onRestored (StateAction).
-                w1.f_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 this.player.a();
                 ((Function0) this.detailState).invoke();
                 return Unit.INSTANCE;
             default:
                 suspended = ca.a_2.COROUTINE_SUSPENDED;
-                w1.f_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 if ((SeriesFullDetailsResponse) ((c1.e1_2) this.detailState).getValue() != null) {
                     // Any Exception from player.a() is caught and passed to n0.c_2.w with the tag
                     // "FOCUS", so it does not leave the coroutine.

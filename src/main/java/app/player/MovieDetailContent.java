@@ -8,6 +8,7 @@ import app.sync.SyncScreens;
 import app.ui.handlers.MovieItem;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -108,7 +109,7 @@ public final class MovieDetailContent implements Function4 {
                     e8.n_2.b(imageUrl, movie.title, fillMaxSize, o2.h.a, 0.8f, null, composer, 14156160, 3896);
 
                     x1.v_2[] colors = {new x1.v_2(x1.v_2.c(x1.v_2.b, 0.7f)), new x1.v_2(x1.v_2.m)};
-                    List gradientColors = y9.k.c(colors);
+                    List gradientColors = ArraysKt.asList(colors);
                     // Offset(0f, 0f) packed as two float bit patterns
                     long origin = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
                     b0.p_2.a(v.o_2.e(fillMaxSize, new x1.u0_2(origin, gradientColors)), composer, 6);

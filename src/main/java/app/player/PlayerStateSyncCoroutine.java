@@ -1,6 +1,7 @@
 package app.player;
 
 import app.state.PlayerStateListener;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +63,7 @@ public final class PlayerStateSyncCoroutine extends da.i_2 implements Function2<
         switch (this.kind) {
             case 0: {
                 ca.a_2 suspended = ca.a_2.COROUTINE_SUSPENDED;
-                w1.f_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 // The values are read when the body runs, not when the instance was built, so the
                 // listener gets the state current at that moment.
                 this.listener.onStateChanged((String) this.textState.getValue(), (String) this.keyState.getValue(), (Boolean) this.enabledState.getValue());
@@ -70,7 +71,7 @@ public final class PlayerStateSyncCoroutine extends da.i_2 implements Function2<
             }
             default: {
                 ca.a_2 suspended = ca.a_2.COROUTINE_SUSPENDED;
-                w1.f_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 this.listener.onStateChanged((String) this.textState.getValue(), (String) this.keyState.getValue(), (Boolean) this.enabledState.getValue());
                 return Unit.INSTANCE;
             }
