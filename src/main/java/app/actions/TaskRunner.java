@@ -181,11 +181,11 @@ public final class TaskRunner implements ka.a_2 {
                 return unit;
             case 9:
                 ob.f_2 pinner = (ob.f_2) this.first;
-                ob.n_2 handshake = (ob.n_2) this.second;
-                ob.a_2 address = (ob.a_2) this.third;
+                okhttp3.Handshake handshake = (okhttp3.Handshake) this.second;
+                okhttp3.Address address = (okhttp3.Address) this.third;
                 android.support.v4.media.session.b_2 cleaner = pinner.b;
                 la.k.b(cleaner);
-                return cleaner.r(address.h.d, handshake.a());
+                return cleaner.r(address.url().host(), handshake.peerCertificates());
             case 10:
                 DataViewModel dataViewModel = (DataViewModel) this.first;
                 MainViewModel viewModel = (MainViewModel) this.second;

@@ -3,11 +3,21 @@ package app.actions;
 import static org.junit.Assert.*;
 
 import android.support.v4.media.session.b_2;
+import java.net.ProxySelector;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import javax.net.SocketFactory;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import okhttp3.Address;
+import okhttp3.Authenticator;
+import okhttp3.CipherSuite;
+import okhttp3.ConnectionSpec;
+import okhttp3.Dns;
+import okhttp3.Handshake;
+import okhttp3.Protocol;
+import okhttp3.TlsVersion;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -129,10 +139,11 @@ public class TaskRunnerLibraryTest {
         b_2 cleaner = new b_2() {
             @Override public Object r(String host, List chain) { calls.addAll(List.of(host, chain)); return "cleaned"; }
         };
-        List<Object> chain = List.of("leaf");
-        ob.a_2 address = new ob.a_2(new ob.HttpUrl("example.org"));
-        assertEquals("cleaned", new TaskRunner(new ob.f_2(cleaner), new ob.n_2(chain), address, 9).invoke());
+        List chain = List.of("leaf");
+        Handshake handshake = Handshake.get(TlsVersion.TLS_1_2, CipherSuite.TLS_RSA_WITH_AES_128_GCM_SHA256, chain, List.of());
+        Address address = new Address("example.org", 443, Dns.SYSTEM, SocketFactory.getDefault(), null, null, null, Authenticator.NONE, null, List.of(Protocol.HTTP_1_1), List.of(ConnectionSpec.CLEARTEXT), ProxySelector.getDefault());
+        assertEquals("cleaned", new TaskRunner(new ob.f_2(cleaner), handshake, address, 9).invoke());
         assertEquals(List.of("example.org", chain), calls);
-        assertThrows(NullPointerException.class, () -> new TaskRunner(new ob.f_2(null), new ob.n_2(chain), address, 9).invoke());
+        assertThrows(NullPointerException.class, () -> new TaskRunner(new ob.f_2(null), handshake, address, 9).invoke());
     }
 }
