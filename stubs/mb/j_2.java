@@ -3,7 +3,7 @@ package mb;
 
 public final class j_2 {
     // namingStrategy(descriptor, json): this Json has no naming strategy.
-    public static Object i(ib.e_2 descriptor, lb.b_2 json) {
+    public static Object i(kotlinx.serialization.descriptors.SerialDescriptor descriptor, kotlinx.serialization.json.Json json) {
         return null;
     }
 }

@@ -37,6 +37,11 @@ import java.util.Map;
 import k0.a1_2;
 import k0.u1_2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+
 import o2.g1_2;
 
 import playback.PlaybackItem;
@@ -284,34 +289,34 @@ public final class ActionDispatcher implements ka.a_2 {
                 }
                 return unit;
             case 20:
-                ib.e_2 descriptor = (ib.e_2) target;
-                lb.b_2 configuration = (lb.b_2) payload;
+                SerialDescriptor descriptor = (SerialDescriptor) target;
+                Json configuration = (Json) payload;
                 // Maps each suggested name to its element index. LinkedHashMap keeps the order in
                 // which names were first seen.
                 Map map = new LinkedHashMap();
-                configuration.a.getClass();
+                configuration.getConfiguration().getClass();
                 mb.j_2.i(descriptor, configuration);
-                int elementCount = descriptor.d();
+                int elementCount = descriptor.getElementsCount();
                 for (int element = 0; element < elementCount; element++) {
-                    Iterable elementAnnotations = descriptor.i(element);
+                    Iterable elementAnnotations = descriptor.getElementAnnotations(element);
                     ArrayList arrayList = new ArrayList();
                     for (Object item : elementAnnotations) {
-                        if (item instanceof lb.p_2) {
+                        if (item instanceof JsonNames) {
                             arrayList.add(item);
                         }
                     }
-                    // An element counts only if it carries exactly one lb.p_2. With none, or with
+                    // An element counts only if it carries exactly one JsonNames. With none, or with
                     // several, it adds no names.
-                    lb.p_2 namesAnnotation = (lb.p_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    JsonNames namesAnnotation = (JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
                     if (namesAnnotation != null) {
                         String[] names = namesAnnotation.names();
                         if (names != null) {
                             for (String name : names) {
-                                String kindLabel = la.k.a(descriptor.c(), ib.h.l) ? "enum value" : "property";
+                                String kindLabel = la.k.a(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // A repeated name throws, whether it repeats within one element or
                                 // across elements. The message names both elements.
                                 if (map.containsKey(name)) {
-                                    throw new mb.g_2("The suggested name '" + name + "' for " + kindLabel + ' ' + descriptor.e(element) + " is already one of the names for " + kindLabel + ' ' + descriptor.e(((Number) y9.v_2.q(name, map)).intValue()) + " in " + descriptor, 0);
+                                    throw new mb.g_2("The suggested name '" + name + "' for " + kindLabel + ' ' + descriptor.getElementName(element) + " is already one of the names for " + kindLabel + ' ' + descriptor.getElementName(((Number) y9.v_2.q(name, map)).intValue()) + " in " + descriptor, 0);
                                 }
                                 map.put(name, Integer.valueOf(element));
                             }

@@ -6,9 +6,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.textclassifier.TextClassification;
+import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,9 +24,6 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionDispatcherLibraryTest {
-    @lb.p_2(names = {"a", "b"}) static int ab;
-    @lb.p_2(names = {"c", "c"}) static int cc;
-
     static Object run(int kind, Object target, Object payload) {
         return new ActionDispatcher(kind, target, payload).invoke();
     }
@@ -138,31 +141,38 @@ public class ActionDispatcherLibraryTest {
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
     }
 
-    lb.p_2 names(String field) throws Exception {
-        return getClass().getDeclaredField(field).getAnnotation(lb.p_2.class);
+    static JsonNames names(String... names) {
+        return new JsonNames() {
+            public String[] names() { return names; }
+            public Class<? extends Annotation> annotationType() { return JsonNames.class; }
+        };
     }
 
-    static ib.e_2 descriptor(Object kind, List<?>... annotations) {
-        return new ib.e_2() {
-            public Object c() { return kind; }
-            public int d() { return annotations.length; }
-            public String e(int index) { return "e" + index; }
-            public Iterable i(int index) { return annotations[index]; }
+    static SerialDescriptor descriptor(SerialKind kind, List... annotations) {
+        return new SerialDescriptor() {
+            public String getSerialName() { return "D"; }
+            public SerialKind getKind() { return kind; }
+            public int getElementsCount() { return annotations.length; }
+            public String getElementName(int index) { return "e" + index; }
+            public int getElementIndex(String name) { return -1; }
+            public List<Annotation> getElementAnnotations(int index) { return annotations[index]; }
+            public SerialDescriptor getElementDescriptor(int index) { return null; }
+            public boolean isElementOptional(int index) { return false; }
             @Override public String toString() { return "D"; }
         };
     }
 
     @Test
-    public void jsonNamesMap_20() throws Exception {
-        lb.p_2 ab = names("ab"), cc = names("cc");
-        lb.b_2 json = new lb.b_2(new Object());
+    public void jsonNamesMap_20() {
+        JsonNames ab = names("a", "b"), cc = names("c", "c");
+        Json json = Json.Default;
         // Element 2 carries two names annotations, so its repeated "c" is never read.
-        Object names = run(20, descriptor("CLASS", List.of(), List.of("other", ab), List.of(cc, cc)), json);
+        Object names = run(20, descriptor(StructureKind.CLASS.INSTANCE, List.of(), List.of("other", ab), List.of(cc, cc)), json);
         assertEquals("{a=1, b=1}", names.toString());
-        assertSame(y9.r_2.i, run(20, descriptor("CLASS", List.of("other")), json));
-        mb.g_2 within = assertThrows(mb.g_2.class, () -> run(20, descriptor("CLASS", List.of(cc)), json));
+        assertSame(y9.r_2.i, run(20, descriptor(StructureKind.CLASS.INSTANCE, List.of("other")), json));
+        mb.g_2 within = assertThrows(mb.g_2.class, () -> run(20, descriptor(StructureKind.CLASS.INSTANCE, List.of(cc)), json));
         assertEquals("The suggested name 'c' for property e0 is already one of the names for property e0 in D", within.getMessage());
-        mb.g_2 across = assertThrows(mb.g_2.class, () -> run(20, descriptor(ib.h.l, List.of(ab), List.of(ab)), json));
+        mb.g_2 across = assertThrows(mb.g_2.class, () -> run(20, descriptor(SerialKind.ENUM.INSTANCE, List.of(ab), List.of(ab)), json));
         assertEquals("The suggested name 'a' for enum value e1 is already one of the names for enum value e0 in D", across.getMessage());
     }
 
