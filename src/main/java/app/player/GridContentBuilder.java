@@ -1,6 +1,8 @@
 package app.player;
 
 import app.actions.ListRowItem;
+import app.ui.handlers.IndexKeyFunction;
+import app.ui.handlers.ItemKeyFunction;
 import app.ui.handlers.ItemKeyProvider;
 import app.ui.handlers.ItemTypeProvider;
 import app.ui.SearchFieldItem;
@@ -61,7 +63,7 @@ public final class GridContentBuilder implements Function1 {
                 // The list is read once, so size, keys, types and the renderer all index the same
                 // snapshot.
                 List itemsList = (List) itemsState.getValue();
-                b3.y_2 keyLambda = new b3.y_2(22);
+                ItemKeyFunction keyLambda = new ItemKeyFunction(22);
                 int size = itemsList.size();
                 ItemKeyProvider keys = new ItemKeyProvider(8, keyLambda, itemsList);
                 ItemTypeProvider types = new ItemTypeProvider(14, itemsList);
@@ -80,7 +82,7 @@ public final class GridContentBuilder implements Function1 {
                 e0.g_2 gridScope = (e0.g_2) obj;
 
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
-                b3.y_2 keyLambda = new b3.y_2(25);
+                ItemKeyFunction keyLambda = new ItemKeyFunction(25);
                 int size = list.size();
                 ItemKeyProvider keys = new ItemKeyProvider(11, keyLambda, list);
                 ItemTypeProvider types = new ItemTypeProvider(17, list);
@@ -127,11 +129,11 @@ public final class GridContentBuilder implements Function1 {
                 // The item count comes from pagedItems.c() each time the content is built.
                 int count = pagedItems.c();
 
-                a1.b_2 spanLambda = new a1.b_2(4);
+                IndexKeyFunction keyLambda = new IndexKeyFunction(4);
                 PagedGridItem gridItem = new PagedGridItem(
                         pagedItems, pagingViewModel, scope, filters, this.sortTime, this.navController, this.itemsState,
                         this.selectionState, gridState, 0);
-                e0.g_2.r(gridScope, count, spanLambda, null,
+                e0.g_2.r(gridScope, count, keyLambda, null,
                         new k1.g_2(1454456797,
                                 gridItem, true
                         ), 12);
@@ -183,11 +185,11 @@ public final class GridContentBuilder implements Function1 {
 
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 int count2 = pagedItems.c();
-                a1.b_2 spanLambda = new a1.b_2(4);
+                IndexKeyFunction keyLambda = new IndexKeyFunction(4);
                 PagedGridItem gridItem2 = new PagedGridItem(
                         pagedItems, selectedIndex, scope, filters, this.sortTime, this.navController, this.itemsState,
                         this.selectionState, gridState, 1);
-                e0.g_2.r(gridScope, count2, spanLambda, null,
+                e0.g_2.r(gridScope, count2, keyLambda, null,
                         new k1.g_2(99305168,
                                 gridItem2, true
                         ), 12);

@@ -1,5 +1,6 @@
 package app.player;
 
+import app.ui.handlers.ItemKeyFunction;
 import app.ui.handlers.ItemKeyProvider;
 import app.ui.handlers.ItemTypeProvider;
 import java.util.List;
@@ -63,7 +64,7 @@ public final class LibraryGridContent implements Function1 {
                 e0.g_2 gridVariant0 = (e0.g_2) obj;
                 Intrinsics.checkNotNullParameter(gridVariant0, "$this$LazyVerticalGrid");
                 List listVariant0 = (List) items.getValue();
-                b3.y_2 keyFnVariant0 = new b3.y_2(21);
+                ItemKeyFunction keyFnVariant0 = new ItemKeyFunction(21);
                 int sizeVariant0 = listVariant0.size();
                 // The keys from this provider must be distinct across the list, because Compose
                 // lazy grids throw on duplicate keys.
@@ -86,7 +87,7 @@ public final class LibraryGridContent implements Function1 {
                 e0.g_2 gridVariant1 = (e0.g_2) obj;
                 Intrinsics.checkNotNullParameter(gridVariant1, "$this$LazyVerticalGrid");
                 List listVariant1 = (List) items.getValue();
-                b3.y_2 keyFnVariant1 = new b3.y_2(24);
+                ItemKeyFunction keyFnVariant1 = new ItemKeyFunction(24);
                 int sizeVariant1 = listVariant1.size();
                 ItemKeyProvider keyV1 = new ItemKeyProvider(10, keyFnVariant1, listVariant1);
                 ItemTypeProvider typeV1 = new ItemTypeProvider(16, listVariant1);
@@ -103,7 +104,7 @@ public final class LibraryGridContent implements Function1 {
                 e0.g_2 gridVariant2 = (e0.g_2) obj;
                 Intrinsics.checkNotNullParameter(gridVariant2, "$this$LazyVerticalGrid");
                 List listVariant2 = (List) items.getValue();
-                b3.y_2 keyFnVariant2 = new b3.y_2(26);
+                ItemKeyFunction keyFnVariant2 = new ItemKeyFunction(26);
                 int sizeVariant2 = listVariant2.size();
                 ItemKeyProvider keyV2 = new ItemKeyProvider(12, keyFnVariant2, listVariant2);
                 ItemTypeProvider typeV2 = new ItemTypeProvider(18, listVariant2);
@@ -120,7 +121,7 @@ public final class LibraryGridContent implements Function1 {
                 e0.g_2 gridVariant3 = (e0.g_2) obj;
                 Intrinsics.checkNotNullParameter(gridVariant3, "$this$LazyVerticalGrid");
                 List listVariant3 = (List) items.getValue();
-                b3.y_2 keyFnVariant3 = new b3.y_2(27);
+                ItemKeyFunction keyFnVariant3 = new ItemKeyFunction(27);
                 int sizeVariant3 = listVariant3.size();
                 ItemKeyProvider keyV3 = new ItemKeyProvider(14, keyFnVariant3, listVariant3);
                 ItemTypeProvider typeV3 = new ItemTypeProvider(20, listVariant3);
@@ -139,7 +140,7 @@ public final class LibraryGridContent implements Function1 {
                 e0.g_2 gridVariant4 = (e0.g_2) obj;
                 Intrinsics.checkNotNullParameter(gridVariant4, "$this$LazyVerticalGrid");
                 List listVariant4 = (List) items.getValue();
-                b3.y_2 keyFnVariant4 = new b3.y_2(28);
+                ItemKeyFunction keyFnVariant4 = new ItemKeyFunction(28);
                 int sizeVariant4 = listVariant4.size();
                 ItemKeyProvider keyV4 = new ItemKeyProvider(18, keyFnVariant4, listVariant4);
                 ItemTypeProvider typeV4 = new ItemTypeProvider(25, listVariant4);

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemKeyProvider implements Function1 {
     public final int kind;
-    public final b3.y_2 keyFunction;
+    public final ItemKeyFunction keyFunction;
     public final List list;
 
-    public ItemKeyProvider(int kind, b3.y_2 keyFunction, List list) {
+    public ItemKeyProvider(int kind, ItemKeyFunction keyFunction, List list) {
         this.kind = kind;
         this.keyFunction = keyFunction;
         this.list = list;

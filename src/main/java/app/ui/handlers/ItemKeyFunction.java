@@ -1,14 +1,14 @@
-// R8-merged app lambdas parked in ui.text: the item key functions of the genre grid (22) and the movie grids (21, 24-28).
-package b3;
+package app.ui.handlers;
 
 import com.example.jellyclient2025.api.BackendGenreStats;
 import com.example.jellyclient2025.api.MovieItem;
 import kotlin.jvm.functions.Function1;
 
-public final class y_2 implements Function1 {
+/** Item key of the genre grid (variant 22: the genre's id) and the movie grids (21, 24-28: the movie's id). */
+public final class ItemKeyFunction implements Function1 {
     private final int variant;
 
-    public y_2(int variant) {
+    public ItemKeyFunction(int variant) {
         this.variant = variant;
     }
 
