@@ -26,7 +26,6 @@ import data.SearchState;
 
 import f0.i1_2;
 import f0.j1_2;
-import f0.r0_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -175,7 +174,7 @@ public final class ActionDispatcher implements Function0 {
                 ExoPlayer exoPlayer = (ExoPlayer) target;
                 Function0 onApplied = (Function0) payload;
                 h5.c0_2 playerImpl = (h5.c0_2) exoPlayer;
-                u5.k parameters = (u5.k) playerImpl.c0();
+                u5.k parameters = playerImpl.c0();
                 parameters.getClass();
                 // Starts from the current parameters so all other settings carry over. onApplied
                 // runs only after o0 has been called.
@@ -247,7 +246,7 @@ public final class ActionDispatcher implements Function0 {
                 k0_2 state2 = (k0_2) target;
                 g0.c_2 provider2 = (g0.c_2) payload;
                 g0.t_2 entry2 = (g0.t_2) state2.getValue();
-                j1_2 snapshot2 = new j1_2((IntRange) ((r0_2) provider2.d.f).getValue(), entry2);
+                j1_2 snapshot2 = new j1_2((IntRange) provider2.d.f.getValue(), entry2);
                 return new g0.u_2(provider2, entry2, snapshot2);
             case 15:
                 SearchState searchState = (SearchState) target;

@@ -68,7 +68,7 @@ public final class TaskRunner implements Function0 {
                 k7.v_2 entry = navController.b.g();
                 // Acts only when the current entry's route is "home"; with no entry, null is
                 // compared instead.
-                if (Intrinsics.areEqual(entry != null ? (String) entry.j.e : null, "home")) {
+                if (Intrinsics.areEqual(entry != null ? entry.j.e : null, "home")) {
                     mainViewModel.setMenuOpen(false);
                     mainViewModel.contentFocusRequested.n(null, Boolean.TRUE);
                     // A focus failure is only logged, so the menu stays closed and the focus flag

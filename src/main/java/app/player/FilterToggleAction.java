@@ -47,8 +47,7 @@ public final class FilterToggleAction implements Function0 {
 
                 // Nothing starts while isBusy is true, so repeated presses during a request launch
                 // no second coroutine.
-                if (!((Boolean) formViewModel.isBusy.getValue()
-                ).booleanValue()) {
+                if (!formViewModel.isBusy.getValue().booleanValue()) {
                     c1.e1_2 firstInput = this.selectedFilter;
                     if (!StringsKt.isBlank((String) firstInput.getValue())) {
 

@@ -63,12 +63,12 @@ public final class PlayerScreenContent implements Function2 {
                         }
                         // Title, details, cast and related videos are read from the view model on
                         // every pass, so changes to them redraw the screen.
-                        String title = (String) this.$activity.getViewModel().videoTitle.getValue();
-                        String subtitle = (String) this.$activity.getViewModel().videoSubtitle.getValue();
-                        String description = (String) this.$activity.getViewModel().videoDescription.getValue();
-                        CastCrew castCrew = (CastCrew) this.$activity.getViewModel().castAndCrew.getValue();
+                        String title = this.$activity.getViewModel().videoTitle.getValue();
+                        String subtitle = this.$activity.getViewModel().videoSubtitle.getValue();
+                        String description = this.$activity.getViewModel().videoDescription.getValue();
+                        CastCrew castCrew = this.$activity.getViewModel().castAndCrew.getValue();
                         List related = (List) this.$activity.getViewModel().relatedVideos.getValue();
-                        boolean showDetails = ((Boolean) this.$activity.getViewModel().showDetails.getValue()).booleanValue();
+                        boolean showDetails = this.$activity.getViewModel().showDetails.getValue().booleanValue();
                         boolean activityChanged = composerImpl.h(this.$activity);
                         Object onBack = composerImpl.Q();
                         // The back callback is rebuilt when the activity instance differs. That

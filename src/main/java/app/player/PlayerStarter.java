@@ -28,11 +28,11 @@ public final class PlayerStarter implements Function2 {
         switch (this.switchIndex) {
             case 0:
                 ((Number) flags).intValue();
-                ScreenComposables.PlayerContent((k7.a0_2) this.playerController, (TrackSelection) this.trackSelection, (long) this.startPosition, (c1.p_2) obj, (int) c1.v_2.I(1));
+                ScreenComposables.PlayerContent(this.playerController, this.trackSelection, this.startPosition, (c1.p_2) obj, c1.v_2.I(1));
                 break;
             default:
                 ((Number) flags).intValue();
-                ScreenComposables.PlayerContent((k7.a0_2) this.playerController, (TrackSelection) this.trackSelection, (long) this.startPosition, (c1.p_2) obj, (int) c1.v_2.I(1));
+                ScreenComposables.PlayerContent(this.playerController, this.trackSelection, this.startPosition, (c1.p_2) obj, c1.v_2.I(1));
                 break;
         }
         return Unit.INSTANCE;

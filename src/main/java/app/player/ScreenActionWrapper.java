@@ -31,7 +31,7 @@ public final class ScreenActionWrapper implements Function2 {
         ((Number) changedArg).intValue();
         int flags = this.flags;
         // The lowest bit is always set: flags 4 becomes 5, and flags 5 stays 5.
-        ScreenComposables.ScreenAction(this.title, subtitle, isEnabled, durationMs, onClick, (c1.p_2) obj, (int) c1.v_2.I(flags | 1));
+        ScreenComposables.ScreenAction(this.title, subtitle, isEnabled, durationMs, onClick, (c1.p_2) obj, c1.v_2.I(flags | 1));
         return Unit.INSTANCE;
     }
 
