@@ -4,12 +4,15 @@ import com.example.jellyclient2025.api.JellyfinItemDetailFull;
 import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Requests focus once the loaded details are present (variant 0: item details, variant 1: series details);
 // variants 3 and 6 give a genre or movie grid item its focus back and set the restored flag.
-public final class FocusCoroutine extends da.i_2 implements Function2<Object, Object, Object> {
+public final class FocusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final v1.y_2 player;
@@ -19,7 +22,7 @@ public final class FocusCoroutine extends da.i_2 implements Function2<Object, Ob
      * The 2 passed to super matches the two arguments invoke takes. Variants 3, 6 and 11 have their
      * own branches; any other variant but 0 runs the series branch.
      */
-    public FocusCoroutine(v1.y_2 player, Object detailState, ba.c_2 completion, int variant) {
+    public FocusCoroutine(v1.y_2 player, Object detailState, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.player = player;
@@ -27,7 +30,7 @@ public final class FocusCoroutine extends da.i_2 implements Function2<Object, Ob
     }
 
     @Override
-    public final ba.c_2 create(Object obj, ba.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
 
         switch (this.variant) {
             case 0:
@@ -47,12 +50,12 @@ public final class FocusCoroutine extends da.i_2 implements Function2<Object, Ob
         Object result;
         switch (this.variant) {
             case 0:
-                result = ((FocusCoroutine) create((wa.x_2) p1, (ba.c_2) p2)).invokeSuspend(Unit.INSTANCE);
+                result = ((FocusCoroutine) create((wa.x_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return result;
             default:
                 result = ((FocusCoroutine) create(
                         (wa.x_2 ) p1,
-                        (ba.c_2) p2)).invokeSuspend(Unit.INSTANCE);
+                        (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return result;
         }
     }
@@ -61,12 +64,12 @@ public final class FocusCoroutine extends da.i_2 implements Function2<Object, Ob
     public final Object invokeSuspend(Object obj) {
 
         Object result;
-        ca.a_2 suspended;
+        CoroutineSingletons suspended;
         Unit unit;
 
         switch (this.variant) {
             case 0:
-                suspended = ca.a_2.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // While the details are still null nothing happens: the block just returns
                 // Unit.INSTANCE, and nothing here retries it.
@@ -91,7 +94,7 @@ public final class FocusCoroutine extends da.i_2 implements Function2<Object, Ob
                 ((Function0) this.detailState).invoke();
                 return Unit.INSTANCE;
             default:
-                suspended = ca.a_2.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 if ((SeriesFullDetailsResponse) ((c1.e1_2) this.detailState).getValue() != null) {
                     // Any Exception from player.a() is caught and passed to n0.c_2.w with the tag

@@ -3,19 +3,19 @@ package app.player;
 import app.actions.ListLoadTask;
 import app.actions.StateLoadTask;
 
-import async.Continuation;
 import kotlin.Unit;
 import coroutines.Builders;
-import coroutines.CoroutineScope;
 import data.ItemRepository;
 import data.RepositoryTask;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableIntState;
 import runtime.MutableState;
 import settings.SettingsState;
-import suspension.CoroutineSingletons;
 
 import java.util.List;
 

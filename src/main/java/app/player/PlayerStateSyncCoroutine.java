@@ -3,20 +3,23 @@ package app.player;
 import app.state.PlayerStateListener;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * This is a two-argument suspend block that pushes the current text, key and enabled values to the
  * listener.
  */
-public final class PlayerStateSyncCoroutine extends da.i_2 implements Function2<Object, Object, Object> {
+public final class PlayerStateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final PlayerStateListener listener;
     public final c1.e1_2 textState;
     public final c1.e1_2 keyState;
     public final c1.e1_2 enabledState;
 
-    public PlayerStateSyncCoroutine(PlayerStateListener stateListener, c1.e1_2 text, c1.e1_2 key, c1.e1_2 enabled, ba.c_2 continuation, int variant) {
+    public PlayerStateSyncCoroutine(PlayerStateListener stateListener, c1.e1_2 text, c1.e1_2 key, c1.e1_2 enabled, Continuation continuation, int variant) {
         super(2, continuation);
         this.kind = variant;
         this.listener = stateListener;
@@ -26,7 +29,7 @@ public final class PlayerStateSyncCoroutine extends da.i_2 implements Function2<
     }
 
     @Override
-    public final ba.c_2 create(Object obj, ba.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Any variant other than 0 is rebuilt as 1, and both variants run the same body.
         switch (this.kind) {
             case 0:
@@ -39,7 +42,7 @@ public final class PlayerStateSyncCoroutine extends da.i_2 implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         wa.x_2 coroutineScope = (wa.x_2) obj;
-        ba.c_2 continuation = (ba.c_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0: {
                 // A fresh instance is created on every call and run at once. The result is always
@@ -62,7 +65,7 @@ public final class PlayerStateSyncCoroutine extends da.i_2 implements Function2<
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
-                ca.a_2 suspended = ca.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // The values are read when the body runs, not when the instance was built, so the
                 // listener gets the state current at that moment.
@@ -70,7 +73,7 @@ public final class PlayerStateSyncCoroutine extends da.i_2 implements Function2<
                 return Unit.INSTANCE;
             }
             default: {
-                ca.a_2 suspended = ca.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 this.listener.onStateChanged((String) this.textState.getValue(), (String) this.keyState.getValue(), (Boolean) this.enabledState.getValue());
                 return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import javax.net.SocketFactory;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
@@ -93,7 +94,7 @@ public class TaskRunnerLibraryTest {
     }
 
     static x.f_2 request(List<String> resumed, String name, w1.c_2 bounds) {
-        return new x.f_2(() -> bounds, new ba.c_2() {
+        return new x.f_2(() -> bounds, new Continuation<Object>() {
             public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
             public void resumeWith(Object result) { resumed.add(name + "=" + (result == Unit.INSTANCE)); }
         });
