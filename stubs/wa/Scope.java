@@ -1,10 +1,10 @@
-// The one scope class behind wa.x_2, coroutines.CoroutineScope and coroutines.TaskScope (kotlinx.coroutines.CoroutineScope).
+// The one scope class behind wa.x_2 (kotlinx.coroutines.CoroutineScope).
 package wa;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class Scope implements x_2, coroutines.CoroutineScope, coroutines.TaskScope {
+public final class Scope implements x_2 {
     private final CoroutineContext context;
 
     private Scope(CoroutineContext context) {

@@ -38,6 +38,7 @@ import k0.a1_2;
 import k0.u1_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.IntRange;
 
 import kotlin.Unit;
@@ -46,6 +47,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
@@ -233,7 +236,7 @@ public final class ActionDispatcher implements Function0 {
                 Repository repository = (Repository) target;
                 Function0 onDone = (Function0) payload;
                 ConsumerFunction consumerFunction = new ConsumerFunction(onDone, 9);
-                wa.z_2.t(m0_2.g(repository), null, null, new SuspendAction(repository, consumerFunction, null, 16), 3);
+                BuildersKt.launch(m0_2.g(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(repository, consumerFunction, null, 16));
                 return unit;
             case 9:
                 Repository repository2 = (Repository) target;

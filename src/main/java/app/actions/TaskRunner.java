@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.IntRange;
 
 import kotlin.Unit;
@@ -25,6 +26,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import x.n2_2;
 
 import app.settings.SettingsState;
@@ -153,7 +156,7 @@ public final class TaskRunner implements Function0 {
                 navigator.a(n0.c_2.j("movie_detail/", movieId), new NavOptionsAction(optionArg, 1));
                 return unit;
             case 5:
-                wa.z_2.t((wa.x_2) this.first, null, null, new SettingsTask((SettingsState) this.second, (e1_2) this.third, null, 10), 3);
+                BuildersKt.launch((wa.x_2) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTask((SettingsState) this.second, (e1_2) this.third, null, 10));
                 return unit;
             case 6:
                 // The third value is invoked on every call and narrowed to int.

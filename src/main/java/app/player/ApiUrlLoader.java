@@ -4,8 +4,11 @@ import android.content.Context;
 
 import app.data.ApiRepository;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Builds the request URL with the key attached and starts the load task.
@@ -45,7 +48,7 @@ public final class ApiUrlLoader implements Function0 {
             String url = n0.c_2.k(baseUrl, StringsKt.contains(baseUrl, "?", false) ? "&api_key=" : "?api_key=", this.$apiKey);
             // The seed is divided by 10000 with truncation before the cast to int. For example,
             // 25000 gives 2 and 9999 gives 0.
-            wa.z_2.t(this.$scope, null, null, new ApiUrlLoadTask(this.$repository, this.$seed, this.$navController, this.$context, this.$loading, this.$pager, url, (int) (this.$seed / 10000), this.$errorState, null), 3);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiUrlLoadTask(this.$repository, this.$seed, this.$navController, this.$context, this.$loading, this.$pager, url, (int) (this.$seed / 10000), this.$errorState, null));
         }
         return Unit.INSTANCE;
     }

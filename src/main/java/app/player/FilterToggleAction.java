@@ -10,9 +10,12 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Variant 0 submits two non-blank inputs; variant 1 toggles a library filter.
 public final class FilterToggleAction implements Function0 {
@@ -54,7 +57,7 @@ public final class FilterToggleAction implements Function0 {
 
                         c1.e1_2 secondInput = this.filtersVisible;
                         if (!StringsKt.isBlank((String) secondInput.getValue())) {
-                            wa.z_2.t(scope, null, null, new PlayerStateSyncCoroutine(formViewModel, firstInput, secondInput, this.pageState, null, 1), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerStateSyncCoroutine(formViewModel, firstInput, secondInput, this.pageState, null, 1));
                         }
                     }
                 }

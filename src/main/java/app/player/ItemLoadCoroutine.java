@@ -4,15 +4,17 @@ import app.actions.ListLoadTask;
 import app.actions.StateLoadTask;
 
 import kotlin.Unit;
-import coroutines.Builders;
 import data.ItemRepository;
 import data.RepositoryTask;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import runtime.MutableIntState;
 import runtime.MutableState;
 import settings.SettingsState;
@@ -70,15 +72,15 @@ public final class ItemLoadCoroutine extends SuspendLambda implements Function2<
         if (str.length() > 0) {
             ItemRepository repository = this.repository;
             // This task runs in a scope taken from the repository, not in this coroutine's scope.
-            Builders.launch(androidx.lifecycle.m0_2.g(repository), null, null, new RepositoryTask(repository, str, null, 1), 3);
+            BuildersKt.launch(androidx.lifecycle.m0_2.g(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositoryTask(repository, str, null, 1));
             MutableState selectedState = this.selectedState;
             SettingsState settingsRepository = this.dataSource;
             // This load and the list load below share this coroutine's scope and run concurrently.
             // Neither waits for the other or for the repository task.
-            Builders.launch(coroutineScope, null, null, new StateLoadTask(settingsRepository, str, selectedState, null, 9), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateLoadTask(settingsRepository, str, selectedState, null, 9));
             List list = this.relatedItems;
             MutableIntState resultState = this.resultState;
-            Builders.launch(coroutineScope, null, null, new ListLoadTask(settingsRepository, str, list, resultState, null, 2), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListLoadTask(settingsRepository, str, list, resultState, null, 2));
         }
         return Unit.INSTANCE;
     }

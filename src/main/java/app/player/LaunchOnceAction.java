@@ -4,7 +4,10 @@ import android.content.Context;
 
 import data.ItemRepository;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts an item load. The mode is passed on to the task unchanged.
@@ -39,12 +42,12 @@ public final class LaunchOnceAction implements Function0 {
                 // While the loading flag is true, a second call starts nothing, so repeated clicks
                 // during a load do not launch duplicate tasks.
                 if (!((Boolean) this.$loading.getValue()).booleanValue()) {
-                    wa.z_2.t(this.$scope, null, null, new ItemLoadTask(this.$repository, this.$itemId, this.$context, this.$navController, this.$loading, this.$sessionState, this.$errorState, null, 0), 3);
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemLoadTask(this.$repository, this.$itemId, this.$context, this.$navController, this.$loading, this.$sessionState, this.$errorState, null, 0));
                 }
                 break;
             default:
                 if (!((Boolean) this.$loading.getValue()).booleanValue()) {
-                    wa.z_2.t(this.$scope, null, null, new ItemLoadTask(this.$repository, this.$itemId, this.$context, this.$navController, this.$loading, this.$sessionState, this.$errorState, null, 1), 3);
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemLoadTask(this.$repository, this.$itemId, this.$context, this.$navController, this.$loading, this.$sessionState, this.$errorState, null, 1));
                 }
                 break;
         }

@@ -5,8 +5,11 @@ import android.view.KeyEvent;
 import com.example.jellyclient2025.api.MovieItem;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import settings.SettingsCoroutine;
 import viewmodel.SettingsState;
 
@@ -156,8 +159,8 @@ public final class MovieStateUpdater implements Function1 {
                 // DPAD center or Enter pressed down starts the coroutine
                 if (event.getAction() == KeyEvent.ACTION_DOWN
                         && (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    wa.z_2.t((wa.x_2) this.movieItem, null, null,
-                            new SettingsCoroutine((SettingsState) this.movieStateRef, (String) this.loadingFlag, (String) this.jellyfinIdState, null, 11), 3);
+                    BuildersKt.launch((wa.x_2) this.movieItem, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SettingsCoroutine((SettingsState) this.movieStateRef, (String) this.loadingFlag, (String) this.jellyfinIdState, null, 11));
                     handled = true;
                 } else {
                     handled = false;

@@ -22,7 +22,7 @@ import app.ui.handlers.KeyNavigationHandler
 import app.ui.handlers.ScreenComponents
 import app.viewmodel.FormViewModel
 import c1.v_2.mutableStateOf
-import settings.SettingsCoroutine
+import kotlinx.coroutines.launch
 import state.AccountState
 import state.ResultState
 import state.ScreenState
@@ -129,7 +129,7 @@ fun listSection(kind: Int, color: Long, source: Any, composer: c1.p_2) {
             val key = "Ausblenden: ${library.name}"
             val hidden = source.value(key) == "true"
             ScreenComponents.detailRow(library.name, library.path, hidden, library.locked, color, q1.m_2.a, {
-                wa.z_2.t(androidx.lifecycle.m0_2.g(source), null, null, SettingsCoroutine(source, key, (!hidden).toString(), null, 11), 3)
+                androidx.lifecycle.m0_2.g(source).launch { source.save(key, (!hidden).toString()) }
             }, composer as runtime.ComposeContext, 0)
         }
         is ScreenState -> {
@@ -162,7 +162,7 @@ fun selectionSection(options: List<*>, scope: wa.x_2, vm: viewmodel.SettingsStat
 /** OptionsSectionContent: the playback switches (Center turns one on or off) and the last save's result. */
 fun optionsSection(color: Long, scope: wa.x_2, vm: viewmodel.SettingsState, status: c1.g3_2<*>, composer: c1.p_2) {
     for (key in listOf("Untertitel", "Automatisch weiter")) {
-        val save = { value: String -> { wa.z_2.t(scope, null, null, SettingsCoroutine(vm, key, value, null, 11), 3) } }
+        val save = { value: String -> { scope.launch { vm.save(key, value) } } }
         ScreenComponents.toggleRow(key, vm.value(key) != "true", save("true"), save("false"), vm.busy.value, color, q1.m_2.a,
             composer as runtime.ComposeContext, 0)
     }

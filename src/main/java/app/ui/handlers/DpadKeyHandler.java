@@ -2,12 +2,14 @@ package app.ui.handlers;
 
 import android.view.KeyEvent;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.Task;
-import coroutines.TaskScope;
-import coroutines.Tasks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import input.KeyInput;
 import runtime.ObservableFloat;
 import runtime.ObservableValue;
@@ -22,7 +24,7 @@ public final  class DpadKeyHandler implements Function1 {
     public final int index;
     public final int count;
     public final Function1 onMove;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Function0 onSelect;
     public final ObservableValue pending;
     public final Function0 onBack;
@@ -33,7 +35,7 @@ public final  class DpadKeyHandler implements Function1 {
      * builds variant 1.
      */
     public DpadKeyHandler(
-            int index, int count, Function1 onMove, TaskScope scope,
+            int index, int count, Function1 onMove, CoroutineScope scope,
             Function0 onSelect, ObservableValue pending, Function0 onBack, ObservableFloat progress
     ) {
         this.index = index;
@@ -48,7 +50,7 @@ public final  class DpadKeyHandler implements Function1 {
     }
 
     public DpadKeyHandler(
-            Function1 onMove, int index, int count, TaskScope scope,
+            Function1 onMove, int index, int count, CoroutineScope scope,
             Function0 onSelect, ObservableValue pending, Function0 onBack, ObservableFloat progress
     ) {
         this.onMove = onMove;
@@ -97,7 +99,7 @@ public final  class DpadKeyHandler implements Function1 {
                         // Only the first down event starts a HoldTimer. Auto-repeats, and presses
                         // while a job is pending, are consumed without starting another.
                         if (event.getRepeatCount() == 0 && pending.getValue() == null) {
-                            Task job = Tasks.launch(this.scope, null, null, new HoldTimerVariants(this.onBack, progress, pending, null), 3);
+                            Job job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HoldTimerVariants(this.onBack, progress, pending, null));
                             // The job is stored at once, so a second down before release finds it
                             // pending.
                             pending.setValue(job);
@@ -111,7 +113,7 @@ public final  class DpadKeyHandler implements Function1 {
                     if (action == 1) {
                         Object current = pending.getValue();
                         if (current != null) {
-                            Task job = (Task)current;
+                            Job job = (Job)current;
                             if (job != null) {
                                 job.cancel(null);
                             }
@@ -186,7 +188,7 @@ public final  class DpadKeyHandler implements Function1 {
                         if (event.getRepeatCount() == 0 && pending.getValue() == null) {
                             // Same hold logic as the row variant, but the timer is
                             // HoldTimerVariants in mode 2.
-                            Task job = Tasks.launch(this.scope, null, null, new HoldTimerVariants(this.onBack, progress, pending, null, 2), 3);
+                            Job job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HoldTimerVariants(this.onBack, progress, pending, null, 2));
                             pending.setValue(job);
                         }
                         return true;
@@ -195,7 +197,7 @@ public final  class DpadKeyHandler implements Function1 {
                     if (action == 1) {
                         Object current = pending.getValue();
                         if (current != null) {
-                            Task job = (Task)current;
+                            Job job = (Job)current;
                             if (job != null) {
                                 job.cancel(null);
                             }

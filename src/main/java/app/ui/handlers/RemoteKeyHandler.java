@@ -3,12 +3,14 @@ package app.ui.handlers;
 import android.view.KeyEvent;
 
 import kotlin.Function;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.Task;
-import coroutines.TaskScope;
-import coroutines.Tasks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import input.KeyInput;
 import pager.PagerController;
 import pages.PageScrollTask;
@@ -24,7 +26,7 @@ import java.util.List;
 public final  class RemoteKeyHandler implements Function1 {
 
     public final int variant;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Function0 onBack;
     public final Object focusState;
     public final Function onEnter;
@@ -34,7 +36,7 @@ public final  class RemoteKeyHandler implements Function1 {
      * The trailing int picks the variant. progress is stored in focusState, and the float is
      * stored in items.
      */
-    public RemoteKeyHandler(TaskScope scope, Function0 onBack, ObservableValue progress, Function0 onEnter, ObservableFloat items, int focusState) {
+    public RemoteKeyHandler(CoroutineScope scope, Function0 onBack, ObservableValue progress, Function0 onEnter, ObservableFloat items, int focusState) {
         this.variant = focusState;
         this.scope = scope;
         this.onBack = onBack;
@@ -46,7 +48,7 @@ public final  class RemoteKeyHandler implements Function1 {
     /**
      * Pager constructor; always builds variant 2.
      */
-    public RemoteKeyHandler(TaskScope scope, Function1 onEnter, PagerController focusState, Function0 onBack, List items) {
+    public RemoteKeyHandler(CoroutineScope scope, Function1 onEnter, PagerController focusState, Function0 onBack, List items) {
         this.variant = 2;
         this.scope = scope;
         this.onEnter = onEnter;
@@ -72,8 +74,8 @@ public final  class RemoteKeyHandler implements Function1 {
                         // given onEnter. The job is stored at once so repeats do not start
                         // another.
                         if (event.getRepeatCount() == 0 && progress.getValue() == null) {
-                            TaskScope scope = this.scope;
-                            Task job = Tasks.launch(scope, null, null, new HoldTimerVariants((Function0) this.onEnter, items, progress, null, 0), 3);
+                            CoroutineScope scope = this.scope;
+                            Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HoldTimerVariants((Function0) this.onEnter, items, progress, null, 0));
                             progress.setValue(job);
                         }
                         return true;
@@ -86,7 +88,7 @@ public final  class RemoteKeyHandler implements Function1 {
 
                     Object ref = progress.getValue();
                     if (ref != null) {
-                        Task job = (Task) ref;
+                        Job job = (Job) ref;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -114,8 +116,8 @@ public final  class RemoteKeyHandler implements Function1 {
                 if (key == 23 || key == 66) {
                     if (action == 0) {
                         if (event.getRepeatCount() == 0 && progress.getValue() == null) {
-                            TaskScope scope = this.scope;
-                            Task job = Tasks.launch(scope, null, null, new HoldTimerVariants((Function0) this.onEnter, items, progress, null, 1), 3);
+                            CoroutineScope scope = this.scope;
+                            Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HoldTimerVariants((Function0) this.onEnter, items, progress, null, 1));
                             progress.setValue(job);
                         }
                         return true;
@@ -127,7 +129,7 @@ public final  class RemoteKeyHandler implements Function1 {
 
                     Object ref = progress.getValue();
                     if (ref != null) {
-                        Task job = (Task) ref;
+                        Job job = (Job) ref;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -163,10 +165,10 @@ public final  class RemoteKeyHandler implements Function1 {
                     case 21:
                         // Left scrolls with PageScrollTask mode 1 and Right with mode 0, each
                         // launched as its own task.
-                        Tasks.launch(this.scope, null, null, new PageScrollTask(focusManager, items, null, 1), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScrollTask(focusManager, items, null, 1));
                         break;
                     case 22:
-                        Tasks.launch(this.scope, null, null, new PageScrollTask(focusManager, items, null, 0), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScrollTask(focusManager, items, null, 0));
                         break;
                     default:
                         // Center/Enter passes the current page index to onEnter. Any other key

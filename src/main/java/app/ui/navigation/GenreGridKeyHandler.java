@@ -4,7 +4,10 @@ import android.view.KeyEvent;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Key handler of a genre card: D-pad moves in the genre grid; returns whether the key was consumed. */
 public final class GenreGridKeyHandler implements Function1 {
@@ -50,10 +53,10 @@ public final class GenreGridKeyHandler implements Function1 {
     }
 
     public static void focus(wa.x_2 scope, e0.v_2 grid, Map requesters, int target) {
-        wa.z_2.t(scope, null, null, (s, c) -> {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> {
             grid.i(target);
             ((v1.y_2) requesters.get(target)).a();
             return Unit.INSTANCE;
-        }, 3);
+        });
     }
 }
