@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class v_2 {
     // updateChangedFlags: "Different" parameter bits become "Same", the others stay.
@@ -78,7 +79,7 @@ public final class v_2 {
         }
     }
 
-    public static flows.ValueFlow G(Function0 block) {
-        return flows.ValueFlowKt.snapshotFlow(block);
+    public static Flow G(Function0 block) {
+        return flows.SnapshotFlowKt.snapshotFlow(block);
     }
 }
