@@ -95,8 +95,8 @@ class ObserverDispatcher(private val kind: Int, private val target: Any) : FlowC
                 collectAndRetry(value as c0_2)
             }
             7 -> {
-                val actor = target as ya.h
-                actor.r(value as Unit)
+                val actor = target as SendChannel<Any?>
+                actor.trySend(value as Unit)
             }
             8 -> {
                 val value2 = (value as Number).toFloat()

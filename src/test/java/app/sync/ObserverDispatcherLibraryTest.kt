@@ -47,7 +47,7 @@ class ObserverDispatcherLibraryTest {
         ObserverDispatcher(6, app.ui.async.w1_2(channel)).emit(data)
         assertSame(data, channel.receive())
 
-        val actor = ya.h()
+        val actor = Channel<Any?>(Channel.UNLIMITED)
         ObserverDispatcher(7, actor).emit(Unit)
         assertSame(Unit, actor.tryReceive().getOrNull())
 
