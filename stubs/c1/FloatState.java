@@ -1,7 +1,10 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutableFloatStateImpl (also runtime.ObservableFloat).
+// Stand-in for androidx.compose.runtime.SnapshotMutableFloatStateImpl, a real MutableFloatState.
 package c1;
 
-public class FloatState extends StateObject implements runtime.ObservableFloat {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class FloatState extends StateObject implements androidx.compose.runtime.MutableFloatState {
     private float value;
 
     public FloatState(float value) {
@@ -9,13 +12,13 @@ public class FloatState extends StateObject implements runtime.ObservableFloat {
     }
 
     @Override
-    public float getFloat() {
+    public float getFloatValue() {
         read();
         return value;
     }
 
     @Override
-    public void setFloat(float value) {
+    public void setFloatValue(float value) {
         if (Float.compare(this.value, value) != 0) {
             this.value = value;
             changed();
@@ -23,6 +26,24 @@ public class FloatState extends StateObject implements runtime.ObservableFloat {
     }
 
     public void h(float value) {
-        setFloat(value);
+        setFloatValue(value);
+    }
+
+    @Override
+    public void setValue(Float value) {
+        setFloatValue(value);
+    }
+
+    @Override
+    public Float component1() {
+        return getFloatValue();
+    }
+
+    @Override
+    public Function1<Float, Unit> component2() {
+        return value -> {
+            setFloatValue(value);
+            return Unit.INSTANCE;
+        };
     }
 }

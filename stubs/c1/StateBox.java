@@ -5,7 +5,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class StateBox<T> extends StateObject implements runtime.MutableState<T>, runtime.ObservableValue, k0_2<T> {
+public class StateBox<T> extends StateObject implements runtime.MutableState<T>, k0_2<T> {
     private T value;
 
     public StateBox(T value) {

@@ -4,7 +4,7 @@ package c1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class l1_2 extends StateObject implements d1_2, runtime.IntStateImpl, runtime.ObservableIntImpl,
+public class l1_2 extends StateObject implements d1_2, runtime.IntStateImpl,
         androidx.compose.runtime.MutableIntState {
     private int value;
 
@@ -36,16 +36,6 @@ public class l1_2 extends StateObject implements d1_2, runtime.IntStateImpl, run
     }
 
     public void h(int value) {
-        setIntValue(value);
-    }
-
-    @Override
-    public int getInt() {
-        return getIntValue();
-    }
-
-    @Override
-    public void setInt(int value) {
         setIntValue(value);
     }
 

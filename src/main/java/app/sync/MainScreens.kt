@@ -259,7 +259,7 @@ private fun NewestCard(m: Main, row: Int, index: Int, items: List<NewestItem>, r
         c as c1.p_2
         e8.n_2.b(item.poster_url, item.title, null, null, 1f, null, c, 0, 0)
         z0.q1_2.Text(item.title ?: "", null, c, 0)
-        if (progress.float > 0f) z0.ProgressIndicatorKt.LinearProgressIndicator(ClampedFloatProvider(0, progress.float), null, c, 0)
+        if (progress.floatValue > 0f) z0.ProgressIndicatorKt.LinearProgressIndicator(ClampedFloatProvider(0, progress.floatValue), null, c, 0)
         unit
     }, composer, 0)
     RestoreFocus(composer, requester, data.restored, lastIndex, index, data.lastRow.intValue == row)

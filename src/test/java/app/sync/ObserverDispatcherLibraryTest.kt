@@ -85,7 +85,7 @@ class ObserverDispatcherLibraryTest {
 
         val scale = r2.b2_2()
         ObserverDispatcher(8, scale).emit(2)
-        assertEquals(2f, scale.i.float, 0f)
+        assertEquals(2f, scale.i.floatValue, 0f)
 
         val paging = r7.c_2(kotlinx.coroutines.CoroutineScope(Job().apply { cancel() })) { emptyList<Any>() }
         val loadState = q7.h(false, true, null)

@@ -102,14 +102,14 @@ class ScaffoldRulesTest {
         assertEquals(listOf<Any?>(4, 0), moves)
         key(2, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.ACTION_DOWN)
         ShadowLooper.idleMainLooper(500, MILLISECONDS)
-        assertEquals(0.5f, progress.float, 0.01f)
+        assertEquals(0.5f, progress.floatValue, 0.01f)
         key(2, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.ACTION_UP)
         assertEquals(listOf(1, 0), listOf(clicks, holds))
         key(2, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.ACTION_DOWN)
         ShadowLooper.idleMainLooper(1100, MILLISECONDS)
         key(2, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.ACTION_UP)
         assertEquals(listOf(1, 1), listOf(clicks, holds))
-        assertEquals(0f, progress.float)
+        assertEquals(0f, progress.floatValue)
     }
 
     @Test

@@ -2,6 +2,8 @@ package app.ui.handlers;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,8 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import input.KeyInput;
-import runtime.ObservableFloat;
-import runtime.ObservableValue;
 
 /**
  * Remote key handler for a single row (variant 0) or a grid four wide (variant 1). Arrows wrap
@@ -26,9 +26,9 @@ public final  class DpadKeyHandler implements Function1 {
     public final Function1 onMove;
     public final CoroutineScope scope;
     public final Function0 onSelect;
-    public final ObservableValue pending;
+    public final MutableState pending;
     public final Function0 onBack;
-    public final ObservableFloat progress;
+    public final MutableFloatState progress;
 
     /**
      * This constructor takes index first and builds variant 0; the other takes onMove first and
@@ -36,7 +36,7 @@ public final  class DpadKeyHandler implements Function1 {
      */
     public DpadKeyHandler(
             int index, int count, Function1 onMove, CoroutineScope scope,
-            Function0 onSelect, ObservableValue pending, Function0 onBack, ObservableFloat progress
+            Function0 onSelect, MutableState pending, Function0 onBack, MutableFloatState progress
     ) {
         this.index = index;
         this.count = count;
@@ -51,7 +51,7 @@ public final  class DpadKeyHandler implements Function1 {
 
     public DpadKeyHandler(
             Function1 onMove, int index, int count, CoroutineScope scope,
-            Function0 onSelect, ObservableValue pending, Function0 onBack, ObservableFloat progress
+            Function0 onSelect, MutableState pending, Function0 onBack, MutableFloatState progress
     ) {
         this.onMove = onMove;
         this.index = index;
@@ -91,8 +91,8 @@ public final  class DpadKeyHandler implements Function1 {
                 }
 
                 if (key == 23 || key == 66) {
-                    ObservableFloat progress = this.progress;
-                    ObservableValue pending = this.pending;
+                    MutableFloatState progress = this.progress;
+                    MutableState pending = this.pending;
 
                     // Press starts the hold timer, release before it completes counts as a click
                     if (action == 0) {
@@ -117,12 +117,12 @@ public final  class DpadKeyHandler implements Function1 {
                             if (job != null) {
                                 job.cancel(null);
                             }
-                            if (progress.getFloat() < 1f) {
+                            if (progress.getFloatValue() < 1f) {
                                 this.onSelect.invoke();
                             }
                         }
                         pending.setValue(null);
-                        progress.setFloat(0f);
+                        progress.setFloatValue(0f);
                         return true;
                     }
                 }
@@ -181,8 +181,8 @@ public final  class DpadKeyHandler implements Function1 {
                 }
 
                 if (key == 23 || key == 66) {
-                    ObservableFloat progress = this.progress;
-                    ObservableValue pending = this.pending;
+                    MutableFloatState progress = this.progress;
+                    MutableState pending = this.pending;
 
                     if (action == 0) {
                         if (event.getRepeatCount() == 0 && pending.getValue() == null) {
@@ -201,12 +201,12 @@ public final  class DpadKeyHandler implements Function1 {
                             if (job != null) {
                                 job.cancel(null);
                             }
-                            if (progress.getFloat() < 1f) {
+                            if (progress.getFloatValue() < 1f) {
                                 this.onSelect.invoke();
                             }
                         }
                         pending.setValue(null);
-                        progress.setFloat(0f);
+                        progress.setFloatValue(0f);
                         return true;
                     }
                 }

@@ -1,10 +1,10 @@
 package app.ui.handlers
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
-import runtime.ObservableFloat
-import runtime.ObservableValue
 
 /**
  * Hold-to-act timer started on the first Center/Enter press: raises progress to 1 in steps of 50 ms, then runs
@@ -13,20 +13,20 @@ import runtime.ObservableValue
  * without a mode (row cards) is mode 3.
  */
 class HoldTimerVariants(
-    val onHold: () -> Any?, val progress: ObservableFloat, val pending: ObservableValue, completion: Continuation<*>?, val mode: Int,
+    val onHold: () -> Any?, val progress: MutableFloatState, val pending: MutableState<Any?>, completion: Continuation<*>?, val mode: Int,
 ) : Function2<Any?, Any?, Any?> {
-    constructor(onHold: () -> Any?, progress: ObservableFloat, pending: ObservableValue, completion: Continuation<*>?) :
+    constructor(onHold: () -> Any?, progress: MutableFloatState, pending: MutableState<Any?>, completion: Continuation<*>?) :
         this(onHold, progress, pending, completion, 3)
 
     private suspend fun hold() {
         val steps = if (mode == 2) 16 else 20
         for (step in 1..steps) {
             delay(50)
-            progress.setFloat(if (mode == 1) progress.getFloat() + 1f / steps else step.toFloat() / steps)
+            progress.floatValue = if (mode == 1) progress.floatValue + 1f / steps else step.toFloat() / steps
         }
         onHold.invoke()
-        pending.setValue(null)
-        progress.setFloat(0f)
+        pending.value = null
+        progress.floatValue = 0f
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,8 @@ package app.ui.handlers;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +12,6 @@ import focus.FocusInfoImpl;
 import focus.FocusTarget;
 import input.KeyInput;
 import kotlin.collections.CollectionsKt;
-import runtime.ObservableInt;
-import runtime.ObservableIntImpl;
-import runtime.ObservableValue;
 
 import java.util.List;
 
@@ -70,14 +69,14 @@ public final  class KeyNavigationHandler implements Function1 {
             }
             default -> {
                 FocusInfo focusInfo = (FocusInfo) input;
-                ObservableInt selected = (ObservableInt) this.systemProps;
+                MutableIntState selected = (MutableIntState) this.systemProps;
                 Intrinsics.checkNotNullParameter(focusInfo, "it");
                 // On gaining focus, the item index is recorded when the flag in value is true or
                 // nothing is selected yet (-1).
                 if (((FocusInfoImpl) focusInfo).isFocused() && (
-                        ((Boolean)((ObservableValue)this.value).getValue())
-                                || ((ObservableIntImpl)selected).getInt() == -1)) {
-                    ((ObservableIntImpl)selected).setInt(variant);
+                        ((Boolean)((MutableState)this.value).getValue())
+                                || selected.getIntValue() == -1)) {
+                    selected.setIntValue(variant);
                 }
                 return Unit.INSTANCE;
             }

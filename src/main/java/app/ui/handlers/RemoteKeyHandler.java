@@ -2,6 +2,8 @@ package app.ui.handlers;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Function;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +16,6 @@ import kotlinx.coroutines.Job;
 import input.KeyInput;
 import pager.PagerController;
 import pages.PageScrollTask;
-import runtime.ObservableFloat;
-import runtime.ObservableIntImpl;
-import runtime.ObservableValue;
 
 import java.util.List;
 
@@ -36,7 +35,7 @@ public final  class RemoteKeyHandler implements Function1 {
      * The trailing int picks the variant. progress is stored in focusState, and the float is
      * stored in items.
      */
-    public RemoteKeyHandler(CoroutineScope scope, Function0 onBack, ObservableValue progress, Function0 onEnter, ObservableFloat items, int focusState) {
+    public RemoteKeyHandler(CoroutineScope scope, Function0 onBack, MutableState progress, Function0 onEnter, MutableFloatState items, int focusState) {
         this.variant = focusState;
         this.scope = scope;
         this.onBack = onBack;
@@ -62,8 +61,8 @@ public final  class RemoteKeyHandler implements Function1 {
         switch (this.variant) {
             case 0 -> {
                 KeyEvent event = ((KeyInput) input).nativeEvent;
-                ObservableFloat items = (ObservableFloat) this.items;
-                ObservableValue progress = (ObservableValue) this.focusState;
+                MutableFloatState items = (MutableFloatState) this.items;
+                MutableState progress = (MutableState) this.focusState;
                 Intrinsics.checkNotNullParameter(event, "event");
                 int key = event.getKeyCode();
                 int action = event.getAction();
@@ -94,21 +93,21 @@ public final  class RemoteKeyHandler implements Function1 {
                         }
                         // Release cancels the timer, and onBack fires only if the float stayed
                         // under 1. The pending job and the float are reset either way.
-                        if (items.getFloat() < 1.0f) {
+                        if (items.getFloatValue() < 1.0f) {
                             this.onBack.invoke();
                         }
                     }
 
                     progress.setValue(null);
-                    items.setFloat(0.0f);
+                    items.setFloatValue(0.0f);
                     return true;
                 }
                 return false;
             }
             case 1 -> {
                 KeyEvent event = ((KeyInput) input).nativeEvent;
-                ObservableFloat items = (ObservableFloat) this.items;
-                ObservableValue progress = (ObservableValue) this.focusState;
+                MutableFloatState items = (MutableFloatState) this.items;
+                MutableState progress = (MutableState) this.focusState;
                 Intrinsics.checkNotNullParameter(event, "event");
                 int key = event.getKeyCode();
                 int action = event.getAction();
@@ -135,13 +134,13 @@ public final  class RemoteKeyHandler implements Function1 {
                         }
                         // Same as variant 0, except the timer runs in mode 1 and the threshold is
                         // 0.95, so a hold that reached 95% no longer fires onBack.
-                        if (items.getFloat() < 0.95f) {
+                        if (items.getFloatValue() < 0.95f) {
                             this.onBack.invoke();
                         }
                     }
 
                     progress.setValue(null);
-                    items.setFloat(0.0f);
+                    items.setFloatValue(0.0f);
                     return true;
                 }
                 return false;
@@ -174,7 +173,7 @@ public final  class RemoteKeyHandler implements Function1 {
                         // Center/Enter passes the current page index to onEnter. Any other key
                         // except Back invokes onBack and is consumed.
                         if (keyCode == 23 || keyCode == 66) {
-                            int index = ((ObservableIntImpl) focusManager.scrollPosition.currentPage).getInt();
+                            int index = focusManager.scrollPosition.currentPage.getIntValue();
                             ((Function1) this.onEnter).invoke(index);
                         } else {
                             this.onBack.invoke();

@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.i0_2;
 
 import kotlin.Unit;
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.example.jellyclient2025.api.BackendGenreStats;
 import navigation.Navigator;
-import runtime.ObservableValue;
 
 /**
  * Click action. Variant 0 toggles a sort column; any other variant opens a genre.
@@ -33,8 +33,8 @@ public final  class SortToggleAction implements Function0 {
         switch (this.variant) {
             case 0 -> {
                 Object value;
-                ObservableValue sortOrder = (ObservableValue) this.sortOrder;
-                ObservableValue sortKey = (ObservableValue) this.sortKey;
+                MutableState sortOrder = (MutableState) this.sortOrder;
+                MutableState sortKey = (MutableState) this.sortKey;
                 String column = ((SortOption) this.source).key;
                 // Clicking the active column flips its order; a missing order or any value other
                 // than "desc" becomes "desc".
