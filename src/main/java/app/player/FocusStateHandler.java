@@ -2,14 +2,14 @@ package app.player;
 
 import com.example.jellyclient2025.api.NewestItem;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import focus.FocusState;
 import focus.FocusStateImpl;
 import foundation.ColumnMeasurePolicy;
 import foundation.CrossAxisAlignment;
 import foundation.RowColumnParentData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import layout.IntrinsicMeasureScope;
 import layout.MeasureScope;
 import layout.Placeable;

@@ -3,10 +3,10 @@ package app.player;
 import app.actions.ListLoadTask;
 import app.actions.StateLoadTask;
 
-import kotlin.Unit;
 import data.ItemRepository;
 import data.RepositoryTask;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

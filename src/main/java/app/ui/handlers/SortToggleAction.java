@@ -5,10 +5,10 @@ import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.i0_2;
 
+import com.example.jellyclient2025.api.BackendGenreStats;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import com.example.jellyclient2025.api.BackendGenreStats;
 import navigation.Navigator;
 
 /**
