@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.State;
 import com.example.jellyclient2025.api.NewestItem;
 
 import focus.FocusState;
@@ -17,7 +18,6 @@ import layout.PlacementScope;
 import runtime.IntStateImpl;
 import runtime.MutableIntState;
 import runtime.MutableState;
-import runtime.State;
 import unit.LayoutDirection;
 
 /**
