@@ -31,11 +31,11 @@ public final class MediaKeyFilter implements Function1 {
         if (keyEvent.getAction() == 0) {
             int keyCode = keyEvent.getKeyCode();
             // Back and media playback keys are never consumed here
-            if (keyCode != 4 && keyCode != 111) {
-                if (keyCode != 79 && keyCode != 85) {
+            if (keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_ESCAPE) {
+                if (keyCode != KeyEvent.KEYCODE_HEADSETHOOK && keyCode != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
                     // Codes 126 and 127 are play and pause. Other keys are consumed only when the
                     // filter is not locked and neither the overlay nor the menu is shown.
-                    if (keyCode != 126 && keyCode != 127 && !this.$locked && !((Boolean) this.$overlayShown.getValue()).booleanValue() && !((Boolean) this.$menuShown.getValue()).booleanValue()) {
+                    if (keyCode != KeyEvent.KEYCODE_MEDIA_PLAY && keyCode != KeyEvent.KEYCODE_MEDIA_PAUSE && !this.$locked && !((Boolean) this.$overlayShown.getValue()).booleanValue() && !((Boolean) this.$menuShown.getValue()).booleanValue()) {
                         Boolean bool = Boolean.TRUE;
                         this.$onHandled.invoke(bool);
                         // Stamps the time of the consumed key.

@@ -46,12 +46,12 @@ public final class SeekKeyHandler implements Function1 {
         long now = System.currentTimeMillis();
         switch (keyEvent.getKeyCode()) {
             // Up (19) is always consumed.
-            case 19: {
+            case KeyEvent.KEYCODE_DPAD_UP: {
                 v1.y_2 defaultRequester = v1.y_2.b;
                 this.$focusState.a();
                 return Boolean.TRUE;
             }
-            case 20:
+            case KeyEvent.KEYCODE_DPAD_DOWN:
                 // The first Down (20) press only reveals the controls. Once they are visible, Down
                 // passes through.
                 if (!((Boolean) this.$controlsVisible.getValue()).booleanValue()) {
@@ -61,8 +61,8 @@ public final class SeekKeyHandler implements Function1 {
                 return Boolean.FALSE;
             // Left (21) and Right (22) share one step counter. $lastLeftTime records the last
             // press of either arrow, and $lastRightTime records when the step last grew.
-            case 21:
-            case 22:
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
                 // Presses within 400 ms of each other grow the seek step, at most once per second
                 if (now - this.$lastLeftTime.g() < 400) {
                     // The counter never goes past 6.
@@ -86,7 +86,7 @@ public final class SeekKeyHandler implements Function1 {
                         step = 30000;
                     }
                 }
-                if (keyEvent.getKeyCode() == 21) {
+                if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
                     // The target is computed from $position, which was captured when this handler
                     // was built. For example, 5000 − 10000 clamps to 0.
                     long target = this.$position - step;
@@ -107,10 +107,10 @@ public final class SeekKeyHandler implements Function1 {
                 return Boolean.TRUE;
             default:
                 return Boolean.FALSE;
-            case 23:
+            case KeyEvent.KEYCODE_DPAD_CENTER:
             // Center (23) and Enter (66) commit the pending position. They also hide the controls
             // and reset the step to 1, so the next arrow press starts at 10 s.
-            case 66: {
+            case KeyEvent.KEYCODE_ENTER: {
                 ((a5.j_2) this.$player).z(5, this.$seekPosition.g());
                 this.$controlsShown.setValue(Boolean.FALSE);
                 ((c1.l1_2) this.$seekSteps).h(1);

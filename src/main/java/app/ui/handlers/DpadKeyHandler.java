@@ -80,17 +80,17 @@ public final  class DpadKeyHandler implements Function1 {
                     // Left on the first item jumps to the last, and Right on the last jumps to the
                     // first; e.g. with count 5, Left at 0 moves to 4. Other arrows return false so
                     // normal focus search applies.
-                    if (key == 21 && current == 0) {
+                    if (key == KeyEvent.KEYCODE_DPAD_LEFT && current == 0) {
                         callback.invoke(limit - 1);
                         return true;
                     }
-                    if (key == 22 && current == limit - 1) {
+                    if (key == KeyEvent.KEYCODE_DPAD_RIGHT && current == limit - 1) {
                         callback.invoke(0);
                         return true;
                     }
                 }
 
-                if (key == 23 || key == 66) {
+                if (key == KeyEvent.KEYCODE_DPAD_CENTER || key == KeyEvent.KEYCODE_ENTER) {
                     MutableFloatState progress = this.progress;
                     MutableState pending = this.pending;
 
@@ -150,7 +150,7 @@ public final  class DpadKeyHandler implements Function1 {
                         boolean atLast = current == limit - 1;
                         boolean atFirst = current == 0;
 
-                        if (key == 21) {
+                        if (key == KeyEvent.KEYCODE_DPAD_LEFT) {
                             if (atFirst) {
                                 int target = limit - 1;
                                 callback.invoke(target);
@@ -164,7 +164,7 @@ public final  class DpadKeyHandler implements Function1 {
                             }
                         }
 
-                        if (key == 22) {
+                        if (key == KeyEvent.KEYCODE_DPAD_RIGHT) {
                             if (atLast) {
                                 callback.invoke(0);
                                 return true;
@@ -180,7 +180,7 @@ public final  class DpadKeyHandler implements Function1 {
                     }
                 }
 
-                if (key == 23 || key == 66) {
+                if (key == KeyEvent.KEYCODE_DPAD_CENTER || key == KeyEvent.KEYCODE_ENTER) {
                     MutableFloatState progress = this.progress;
                     MutableState pending = this.pending;
 

@@ -49,7 +49,7 @@ public final  class KeyNavigationHandler implements Function1 {
                     int nextIndex = this.variant;
                     // Up on the first item is consumed
                     if (nextIndex == 0) {
-                        if (keyCode != 19) {
+                        if (keyCode != KeyEvent.KEYCODE_DPAD_UP) {
                             hasPrevious = false;
                         }
                         if (hasPrevious) {
@@ -58,8 +58,8 @@ public final  class KeyNavigationHandler implements Function1 {
                     }
                     // Left (21) is always consumed. Down (20) on the last item of the value list
                     // moves focus to systemProps. Every other key returns false.
-                    if (keyCode != 21) {
-                        if (nextIndex != CollectionsKt.getLastIndex((java.util.List )colorInfo) || keyCode != 20) return false;
+                    if (keyCode != KeyEvent.KEYCODE_DPAD_LEFT) {
+                        if (nextIndex != CollectionsKt.getLastIndex((java.util.List )colorInfo) || keyCode != KeyEvent.KEYCODE_DPAD_DOWN) return false;
                         FocusTarget defaultTarget = FocusTarget.DEFAULT;
                         ((FocusTarget)hasNext).requestFocus();
                     }

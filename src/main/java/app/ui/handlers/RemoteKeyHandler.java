@@ -67,7 +67,7 @@ public final  class RemoteKeyHandler implements Function1 {
                 int key = event.getKeyCode();
                 int action = event.getAction();
 
-                if (key == 23 || key == 66) {
+                if (key == KeyEvent.KEYCODE_DPAD_CENTER || key == KeyEvent.KEYCODE_ENTER) {
                     if (action == 0) {
                         // Only the first down with no pending job launches the timer, which is
                         // given onEnter. The job is stored at once so repeats do not start
@@ -112,7 +112,7 @@ public final  class RemoteKeyHandler implements Function1 {
                 int key = event.getKeyCode();
                 int action = event.getAction();
 
-                if (key == 23 || key == 66) {
+                if (key == KeyEvent.KEYCODE_DPAD_CENTER || key == KeyEvent.KEYCODE_ENTER) {
                     if (action == 0) {
                         if (event.getRepeatCount() == 0 && progress.getValue() == null) {
                             CoroutineScope scope = this.scope;
@@ -158,21 +158,21 @@ public final  class RemoteKeyHandler implements Function1 {
 
                 int keyCode = event.getKeyCode();
                 switch (keyCode) {
-                    case 4:
+                    case KeyEvent.KEYCODE_BACK:
                         // Back is left unhandled
                         return false;
-                    case 21:
+                    case KeyEvent.KEYCODE_DPAD_LEFT:
                         // Left scrolls with PageScrollTask mode 1 and Right with mode 0, each
                         // launched as its own task.
                         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScrollTask(focusManager, items, null, 1));
                         break;
-                    case 22:
+                    case KeyEvent.KEYCODE_DPAD_RIGHT:
                         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScrollTask(focusManager, items, null, 0));
                         break;
                     default:
                         // Center/Enter passes the current page index to onEnter. Any other key
                         // except Back invokes onBack and is consumed.
-                        if (keyCode == 23 || keyCode == 66) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                             int index = focusManager.scrollPosition.currentPage.getIntValue();
                             ((Function1) this.onEnter).invoke(index);
                         } else {
