@@ -6,7 +6,7 @@ public final class m0_2 {
     }
 
     /** viewModelScope of the view model. */
-    public static wa.Scope g(r0_2 viewModel) {
+    public static wa.Scope g(ViewModel viewModel) {
         return wa.Scope.of(ViewModelKt.getViewModelScope(viewModel));
     }
 }

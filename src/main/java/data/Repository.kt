@@ -2,14 +2,14 @@ package data
 
 import android.content.Context
 import android.widget.Toast
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.DataSource
 import com.example.jellyclient2025.api.SyncStatus
 import kotlinx.coroutines.launch
 
 /** The server's sync status; start runs a sync there. */
-class Repository(private val source: DataSource) : r0_2() {
+class Repository(private val source: DataSource) : ViewModel() {
     @JvmField
     val status: c1.StateBox<SyncStatus?> = c1.v_2.mutableStateOf(null)
 

@@ -1,6 +1,6 @@
 package data
 
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModel
 import app.actions.ActionDispatcher
 import c1.StateBox
 import c1.v_2.mutableStateOf
@@ -10,7 +10,7 @@ import com.example.jellyclient2025.api.answerOr
 import queries.SearchRequest
 
 /** The search page's state: query, results by kind (films, series, others) and the focused result to give focus back to. */
-class SearchState(private val api: BackendApi, @JvmField val source: String? = null) : r0_2() {
+class SearchState(private val api: BackendApi, @JvmField val source: String? = null) : ViewModel() {
     @JvmField val query: StateBox<String> = mutableStateOf("")
     @JvmField val movies: StateBox<ArrayList<BackendSearchItem>> = mutableStateOf(ArrayList())
     @JvmField val series: StateBox<ArrayList<BackendSearchItem>> = mutableStateOf(ArrayList())

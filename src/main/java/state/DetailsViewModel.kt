@@ -1,12 +1,12 @@
 package state
 
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModel
 import app.sync.ItemPresenter
 import data.ItemRepository
 import settings.SettingsState
 
 /** The movie page's view model: its repositories, the presenters of its two flags, the focused cast name of each visit. */
-class DetailsViewModel(@JvmField val items: ItemRepository, @JvmField val source: SettingsState) : r0_2() {
+class DetailsViewModel(@JvmField val items: ItemRepository, @JvmField val source: SettingsState) : ViewModel() {
     @JvmField
     val favorite = ItemPresenter(items, "favorite")
 

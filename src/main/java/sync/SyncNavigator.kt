@@ -1,9 +1,9 @@
 package sync
 
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModel
 
 /** The side menu's state: whether it is active (has focus), and the counter the home data reloads on. */
-open class SyncNavigator : r0_2() {
+open class SyncNavigator : ViewModel() {
     @JvmField
     val refreshTrigger = za.x0(0)
 

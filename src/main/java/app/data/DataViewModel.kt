@@ -1,6 +1,6 @@
 package app.data
 
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import c1.StateBox
 import c1.v_2.mutableIntStateOf
@@ -11,7 +11,7 @@ import com.example.jellyclient2025.api.answerOr
 import kotlinx.coroutines.launch
 
 /** Cached library and home data; cleared on logout. */
-class DataViewModel(@JvmField val api: BackendApi) : r0_2() {
+class DataViewModel(@JvmField val api: BackendApi) : ViewModel() {
     /** The home rows of newest items (all, films, series); homeLoaded once a load has finished. */
     @JvmField
     val rows: List<StateBox<List<NewestItem>>> = List(ROW_TYPES.size) { mutableStateOf(emptyList()) }

@@ -1,6 +1,6 @@
 package app.model
 
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.jellyclient2025.api.BackendApi
 import com.example.jellyclient2025.api.CastCrew
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /** The player's state: the player device, the request it started with and the current item's details from the server. */
 class PlayerViewModel(
     private val api: BackendApi, @JvmField val request: PlaybackRequest, @JvmField val startPosition: Long, @JvmField var player: h5.c0_2?,
-) : r0_2() {
+) : ViewModel() {
     /** The item now playing. */
     @JvmField
     var itemId = request.itemId

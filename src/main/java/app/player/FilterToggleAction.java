@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class FilterToggleAction implements Function0 {
 
     public final int variant;
-    public final androidx.lifecycle.r0_2 viewModel;
+    public final androidx.lifecycle.ViewModel viewModel;
     public final Object filterName;
     public final c1.e1_2 selectedFilter;
     public final c1.e1_2 filtersVisible;

@@ -1,6 +1,6 @@
 package app.settings
 
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModel
 import c1.StateBox
 import c1.v_2.mutableStateOf
 import com.example.jellyclient2025.api.BackendApi
@@ -12,7 +12,7 @@ import state.AccountState
  * The settings view model: the account and the user's settings on the server, saved one value at a time. The object is
  * a viewmodel.SettingsState too; settings.SettingsState is the movie page's loads, not this.
  */
-open class SettingsState(@JvmField val api: BackendApi? = null) : r0_2() {
+open class SettingsState(@JvmField val api: BackendApi? = null) : ViewModel() {
     @JvmField val account: StateBox<AccountState> = mutableStateOf(AccountState())
     @JvmField val values: StateBox<Map<String, String>> = mutableStateOf(emptyMap())
     @JvmField val libraries: StateBox<List<Library>> = mutableStateOf(emptyList())

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.content.SharedPreferences
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.sync.ObserverDispatcher
 import c1.StateBox
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /** The library: the selected filter names of Alles, Filme, Serien, HD, 4K and 3D (saved in prefs), the sort, the list and its focus. */
-class FilterViewModel(private val api: BackendApi, private val prefs: SharedPreferences) : r0_2() {
+class FilterViewModel(private val api: BackendApi, private val prefs: SharedPreferences) : ViewModel() {
     @JvmField
     val selectedFilters = za.x0(setOf("Alles"))
 

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.prefs.AppPreferences
 import app.state.PlayerStateListener
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** The login form: each edit pushes its state (PlayerStateSyncCoroutine 0), the button sends it (kind 1). */
-class FormViewModel(private val api: BackendApi, private val prefs: AppPreferences) : r0_2(), PlayerStateListener {
+class FormViewModel(private val api: BackendApi, private val prefs: AppPreferences) : ViewModel(), PlayerStateListener {
     @JvmField
     val isBusy = MutableStateFlow(false)
 

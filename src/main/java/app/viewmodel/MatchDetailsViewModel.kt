@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.DataSource
 import app.sync.ObserverDispatcher
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** The matches and the chosen one: choosing feeds matchFlow, which shows it and syncs it when needed (ObserverDispatcher 2). */
-class MatchDetailsViewModel(private val source: DataSource) : r0_2() {
+class MatchDetailsViewModel(private val source: DataSource) : ViewModel() {
     @JvmField
     val matches: c1.StateBox<List<Match>> = c1.v_2.mutableStateOf(emptyList())
 

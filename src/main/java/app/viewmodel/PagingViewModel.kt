@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import c1.StateBox
 import c1.v_2.mutableIntStateOf
@@ -9,7 +9,7 @@ import com.example.jellyclient2025.api.BackendApi
 import com.example.jellyclient2025.api.NewestItem
 
 /** Pages of the newest items by type (null: all), the chosen type, and the focus on each type's list kept across navigation. */
-class PagingViewModel(private val api: BackendApi) : r0_2() {
+class PagingViewModel(private val api: BackendApi) : ViewModel() {
     private val pages = HashMap<String?, r7.c_2>()
     private val focus = HashMap<String, Triple<c1.l1_2, StateBox<NewestItem?>, StateBox<NewestItem?>>>()
 
